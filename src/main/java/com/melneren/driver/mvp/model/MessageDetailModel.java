@@ -1,0 +1,35 @@
+package com.melneren.driver.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.melneren.driver.mvp.contract.MessageDetailContract;
+
+import javax.inject.Inject;
+
+/**
+ * Gson and Application are injected into the fields after construction, so both are still null
+ * inside the constructor.
+ */
+@ActivityScope
+public class MessageDetailModel extends BaseModel implements MessageDetailContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public MessageDetailModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

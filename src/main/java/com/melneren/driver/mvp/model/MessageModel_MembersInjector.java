@@ -1,0 +1,43 @@
+package com.melneren.driver.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class MessageModel_MembersInjector implements MembersInjector<MessageModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public MessageModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<MessageModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new MessageModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Overwrites both fields on every call, including after onDestroy() has nulled them.
+   */
+  @Override
+  public void injectMembers(MessageModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  public static void injectMGson(MessageModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(MessageModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

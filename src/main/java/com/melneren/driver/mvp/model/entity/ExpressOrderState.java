@@ -1,0 +1,32 @@
+package com.melneren.driver.mvp.model.entity;
+
+/**
+ * Order states each with a display text in value and a code string in state.
+ */
+public enum ExpressOrderState {
+    WAITE_REPLY(0,"等待应答","WAITE_REPLY"),//等待应答
+    WAITE_ABOARD(1,"等待接驾","WAITE_ABOARD"),//等待接驾
+     CANCLE_ORDER(2,"取消订单","CANCLE_ORDER"),
+     CLOSE_ORDER(3,"后台人工关闭","CLOSE_ORDER"),
+     ON_GOING(4,"行程中","ON_GOING"),//行程中
+     UN_PAID(5,"未支付","UN_PAID"),//未支付
+     COMPLETED(6,"已完成","COMPLETED"),//已完成
+     /**
+      * Unlike the others, EVALUATED carries the code "WAITE_ABOARD", the same as WAITE_ABOARD, so
+      * state alone cannot tell these two apart.
+      */
+     EVALUATED(7,"已评价","WAITE_ABOARD");//已评价
+
+
+    public String value;
+    public String state;
+
+    /**
+     * The int argument is discarded; only code and name are stored.
+     */
+    ExpressOrderState(int i, String code, String name) {
+        this.value=code;
+        this.state=name;
+    }
+
+}

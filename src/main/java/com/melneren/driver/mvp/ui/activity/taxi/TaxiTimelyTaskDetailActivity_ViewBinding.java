@@ -1,0 +1,75 @@
+package com.melneren.driver.mvp.ui.activity.taxi;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.baidu.mapapi.map.MapView;
+import com.melneren.driver.R;
+
+/**
+ * Binds the timely task detail views to the activity's fields; the ids match those used by the
+ * sub-task detail screen.
+ */
+public class TaxiTimelyTaskDetailActivity_ViewBinding implements Unbinder {
+  private TaxiTimelyTaskDetailActivity target;
+
+  public TaxiTimelyTaskDetailActivity_ViewBinding(TaxiTimelyTaskDetailActivity target) {
+    // Looks up views from the decor view, so the content view must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public TaxiTimelyTaskDetailActivity_ViewBinding(TaxiTimelyTaskDetailActivity target, View source) {
+    this.target = target;
+
+    // Every listed id is required; a missing id or wrong type throws at bind time, naming the
+    // field.
+    target.baiduMap = Utils.findRequiredViewAsType(source, R.id.baidu_map, "field 'baiduMap'", MapView.class);
+    target.imgbtnCurLocation = Utils.findRequiredViewAsType(source, R.id.imgbtn_cur_location, "field 'imgbtnCurLocation'", ImageButton.class);
+    target.btnPickup = Utils.findRequiredViewAsType(source, R.id.btn_pickup, "field 'btnPickup'", Button.class);
+    target.btnStartRoute = Utils.findRequiredViewAsType(source, R.id.btn_start_route, "field 'btnStartRoute'", Button.class);
+    target.btnRobOrder = Utils.findRequiredViewAsType(source, R.id.btn_rob_order, "field 'btnRobOrder'", Button.class);
+    target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
+    target.tvOrderNo = Utils.findRequiredViewAsType(source, R.id.tv_order_no, "field 'tvOrderNo'", TextView.class);
+    target.tvDistance = Utils.findRequiredViewAsType(source, R.id.tv_distance, "field 'tvDistance'", TextView.class);
+    // v1 is bound without a type check, as a plain View.
+    target.v1 = Utils.findRequiredView(source, R.id.v1, "field 'v1'");
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.imgbtnPhone = Utils.findRequiredViewAsType(source, R.id.imgbtn_phone, "field 'imgbtnPhone'", ImageButton.class);
+    target.tvStart = Utils.findRequiredViewAsType(source, R.id.tv_start, "field 'tvStart'", TextView.class);
+    target.tvEnd = Utils.findRequiredViewAsType(source, R.id.tv_end, "field 'tvEnd'", TextView.class);
+    target.rlFloat = Utils.findRequiredViewAsType(source, R.id.rl_float, "field 'rlFloat'", RelativeLayout.class);
+    target.activityTaxiTaskDetail = Utils.findRequiredViewAsType(source, R.id.activity_taxi_task_detail, "field 'activityTaxiTaskDetail'", RelativeLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    TaxiTimelyTaskDetailActivity target = this.target;
+    // A second unbind throws, marking the bindings as already cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // The target is cleared first so any later unbind fails the check above.
+    this.target = null;
+
+    target.baiduMap = null;
+    target.imgbtnCurLocation = null;
+    target.btnPickup = null;
+    target.btnStartRoute = null;
+    target.btnRobOrder = null;
+    target.llBottom = null;
+    target.tvOrderNo = null;
+    target.tvDistance = null;
+    target.v1 = null;
+    target.tvTime = null;
+    target.imgbtnPhone = null;
+    target.tvStart = null;
+    target.tvEnd = null;
+    target.rlFloat = null;
+    target.activityTaxiTaskDetail = null;
+  }
+}
