@@ -4,7 +4,7 @@
 # and writes the test config by which Robolectric finds them.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T=$(realpath -m "${1:-target}")
 FW=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$T/classes" "$T/aar" "$T/generated-sources/r" "$T/test-classes/com/android/tools"
 res_args=()
@@ -13,10 +13,10 @@ for aar in "$T"/aars/*.aar; do
   dir="$T/aar/$name"
   if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then
     rm -rf "$dir"; mkdir -p "$dir"
-    (cd "$dir" && jar xf "../../aars/$name.aar")
+    (cd "$dir" && jar xf "$T/aars/$name.aar")
     for j in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$j" ] || continue
-      (cd "$T/classes" && jar xf "../aar/$name/${j#$dir/}")
+      (cd "$T/classes" && jar xf "$j")
     done
     rm -rf "$T/classes/META-INF"
   fi
@@ -26,7 +26,7 @@ packages=android.support.compat:android.support.v7.appcompat:android.support.v7.
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   -I "$FW" --extra-packages "$packages" -J "$T/generated-sources/r" -F "$T/resources.ap_"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
-android_resource_apk=$PWD/$T/resources.ap_
+android_resource_apk=$T/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_custom_package=com.melneren.driver
 PROPS

@@ -7,7 +7,8 @@ public class ApiConfig {
     public final static MediaType JSON = MediaType.parse("application/json; charset=utf-8");
     public final static MediaType TEXT = MediaType.parse("text/plain; charset=utf-8");
 
-    private static String BASE_URL = "https://www.uto360.com";
+    /** Read once, at class load, from the system property uto.base.url (no trailing slash); the production host by default. */
+    private static String BASE_URL = System.getProperty("uto.base.url", "https://www.uto360.com");
      /**
       * Endpoints are built from this at class load, so reassigning it later does not change them.
       */

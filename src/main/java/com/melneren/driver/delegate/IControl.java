@@ -32,11 +32,11 @@ public interface IControl extends IView {
      * 跳转页面
      * @param clz
      * @param bundle
-     * @param requestCode 传递标识
+     * @param flags 启动Intent的flags，如 Intent.FLAG_ACTIVITY_CLEAR_TOP（不是requestCode）
      * @param isCloseCurrent
      * @param isAnim
      */
-    void gotoActivity(Class<? extends Activity> clz,Bundle bundle,int requestCode, boolean isCloseCurrent, boolean isAnim);
+    void gotoActivity(Class<? extends Activity> clz,Bundle bundle,int flags, boolean isCloseCurrent, boolean isAnim);
 
 
     /**
@@ -114,7 +114,8 @@ public interface IControl extends IView {
     void showContent();
 
     /**
-     * The icon is a drawable resource id shown with errText.
+     * The icon is a drawable resource id shown with errText; a value that names no drawable
+     * shows the default picture.
      */
     void showLoadingFail(String errText, int resIcon);
 

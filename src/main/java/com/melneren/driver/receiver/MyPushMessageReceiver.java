@@ -225,7 +225,7 @@ public class MyPushMessageReceiver extends PushMessageReceiver {
                 // The refresh string and the status update are posted for every payload that
                 // parses, including unknown types, where orderStatus is null.
                 OrderStatusUpdate orderStatusUpdate = new OrderStatusUpdate(orderId, orderStatus);
-                EventBus.getDefault().post("com.bravirel.driver.activity.function.UtoMyTasks.update");
+                EventBus.getDefault().post("com.bravirel.driver.activity.function.UtoMyTasks.update", "com.bravirel.driver.activity.function.UtoMyTasks.update");
                 EventBus.getDefault().post(orderStatusUpdate);
 
             } catch (JSONException e) {

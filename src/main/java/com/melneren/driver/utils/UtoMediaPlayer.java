@@ -19,7 +19,11 @@ public class UtoMediaPlayer {
     }
 
     public void play(Application application) {
-        // A call while the clip is playing is ignored and does not restart it.
+        // A player released by release() is replaced here. A call while the clip is playing is
+        // ignored and does not restart it.
+        if (player == null) {
+            player = new MediaPlayer();
+        }
         if (!player.isPlaying()) {
             this.application = application;
             AssetManager assetManager = application.getResources().getAssets(); //获得assets资源管理器
@@ -39,11 +43,12 @@ public class UtoMediaPlayer {
     }
 
     /**
-     * The player is never set to null, so play() after release() uses a released player.
+     * Frees the player; the next play() creates a new one.
      */
     public void release() {
         if (player!=null){
             player.release();
+            player = null;
         }
     }
 

@@ -81,7 +81,7 @@ public class DriverLoginPresenter extends BasePresenter<DriverLoginContract.Mode
         String key = StringSort.getJsonParm(map);
         byte[] encrypt = Rsa.encryptByPublic(mRootView.getCurrentActivity(), key);
 
-        Map<String, String> heads = new HashMap<>();
+        HashMap<String, String> heads = new HashMap<>();
         heads.put("imsi", TextUtils.isEmpty(PhoneUtils.getIMSI()) ? "" : PhoneUtils.getIMSI());
         heads.put("identify", StringUtils.getMacAdress());
         heads.put("lat", BaseApp.getMMKV().getString(Constants.LAT, "0"));

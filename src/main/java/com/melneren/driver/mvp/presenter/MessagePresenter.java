@@ -189,7 +189,7 @@ public class MessagePresenter extends BasePresenter<MessageContract.Model, Messa
                     @Override
                     protected void onFailed(HttpTimeException e) {
                         mRootView.getRefreshLayout().setRefreshing(false);
-                        mRootView.showLoadingFail(e.getMsg(), e.getCode());
+                        mRootView.showLoadingFail(e.getMsg(), R.drawable.no_data);
                         super.onFailed(e);
                     }
                 });

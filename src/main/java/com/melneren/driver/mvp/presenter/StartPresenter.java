@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -28,6 +29,8 @@ import com.melneren.driver.app.exception.HttpTimeException;
 import com.melneren.driver.app.inter.OnRefreshListener;
 import com.melneren.driver.delegate.IControl;
 import com.melneren.driver.mvp.contract.StartContract;
+import com.melneren.driver.mvp.model.entity.AllHtmls;
+import com.melneren.driver.mvp.model.entity.BaseEntity;
 import com.melneren.driver.mvp.model.entity.BusinessType;
 import com.melneren.driver.mvp.ui.activity.BusinessActivity;
 import com.melneren.driver.mvp.ui.activity.DriverLoginActivity;
@@ -39,6 +42,9 @@ import com.melneren.driver.mvp.ui.widget.CustomCenterDialog;
 import com.melneren.driver.utils.GoPermission;
 
 import javax.inject.Inject;
+
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -94,6 +100,21 @@ public class StartPresenter extends BasePresenter<StartContract.Model, StartCont
                     }
                 });
 
+    }
+
+    /**
+     * Returns the fetch of all page addresses, which stores them under Constants.ALL_HTMLS. The
+     * request is built from the model now, so it still runs when started after this presenter is
+     * destroyed.
+     */
+    public Runnable getAllHtml() {
+        Observable<BaseEntity<AllHtmls>> request = mModel.getAllHtml();
+        return () -> request.subscribeOn(Schedulers.io())
+                .subscribe(entity -> {
+                    if (entity.getCode() == BaseEntity.CODE_OK && entity.getData() != null) {
+                        SPUtils.getInstance().put(Constants.ALL_HTMLS, new Gson().toJson(entity.getData()));
+                    }
+                }, Throwable::printStackTrace);
     }
 
     public void toLogin() {

@@ -247,9 +247,9 @@ public class ExpressGrabedOrderDetailPresenter extends BasePresenter<ExpressGrab
         // Initialises the utility library with the application so the AppUtils calls below have a
         // context.
         Utils.init(mRootView.getCurrentActivity().getApplication());
-        if(AppUtils.isInstallApp("com.baidu.BaiduMap")&&AppUtils.isInstallApp("com.autonavi.minimap")){
+        if(AppUtils.isAppInstalled("com.baidu.BaiduMap")&&AppUtils.isAppInstalled("com.autonavi.minimap")){
             showNaviLayout(lat, lon);
-        }else if(AppUtils.isInstallApp("com.autonavi.minimap")) {
+        }else if(AppUtils.isAppInstalled("com.autonavi.minimap")) {
             Intent i1 = new Intent();
             i1.setAction("android.intent.action.VIEW");
             i1.addCategory("android.intent.category.DEFAULT");
@@ -268,7 +268,7 @@ public class ExpressGrabedOrderDetailPresenter extends BasePresenter<ExpressGrab
             i1.setData(Uri.parse(stringBuilder.toString()));
             mRootView.getCurrentActivity().startActivity(i1);
         }
-        else if(AppUtils.isInstallApp("com.baidu.BaiduMap")){
+        else if(AppUtils.isAppInstalled("com.baidu.BaiduMap")){
             Intent i1 = new Intent();
             i1.setAction("android.intent.action.VIEW");
             i1.addCategory("android.intent.category.DEFAULT");

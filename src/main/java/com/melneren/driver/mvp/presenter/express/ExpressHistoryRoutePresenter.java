@@ -105,7 +105,7 @@ public class ExpressHistoryRoutePresenter extends BasePresenter<ExpressHistoryRo
                         // Stops the refresh spinner on failure as well, so the swipe gesture never
                         // stays stuck in the refreshing state.
                         mRootView.getRefreshLayout().setRefreshing(false);
-                        mRootView.showLoadingFail(e.getMsg(), e.getCode());
+                        mRootView.showLoadingFail(e.getMsg(), R.drawable.no_data);
                         super.onFailed(e);
                     }
                 });

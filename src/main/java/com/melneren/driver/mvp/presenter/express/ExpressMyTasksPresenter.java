@@ -112,7 +112,7 @@ public class ExpressMyTasksPresenter extends BasePresenter<ExpressMyTasksContrac
                         // The spinner is stopped before the failure is shown, so a failed refresh
                         // does not leave the indicator spinning.
                         mRootView.getRefreshLayout().setRefreshing(false);
-                        mRootView.showLoadingFail(e.getMsg(),e.getCode());
+                        mRootView.showLoadingFail(e.getMsg(),R.drawable.no_data);
                         super.onFailed(e);
                     }
                 });
@@ -179,7 +179,7 @@ public class ExpressMyTasksPresenter extends BasePresenter<ExpressMyTasksContrac
      * Event bus hook: posting this tag from elsewhere reloads the list from page one.
      */
     @Subscriber(tag = "com.bravirel.driver.activity.function.UtoMyTasks.update")
-    private void update() {
+    private void update(String event) {
         refreshData();
     }
 

@@ -109,10 +109,10 @@ public class ExpressReserveOrderPresenter extends BasePresenter<ExpressReserveOr
                     @Override
                     protected void onFailed(HttpTimeException e) {
                         // The spinner is stopped before the base failure handling, and then the
-                        // view shows the error message and code.
+                        // view shows the error message.
                         mRootView.getRefreshLayout().setRefreshing(false);
                         super.onFailed(e);
-                        mRootView.showLoadingFail(e.getMsg(), e.getCode());
+                        mRootView.showLoadingFail(e.getMsg(), R.drawable.no_data);
                     }
                 });
     }

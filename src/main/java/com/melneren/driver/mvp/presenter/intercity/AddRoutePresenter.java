@@ -84,7 +84,7 @@ public class AddRoutePresenter extends BasePresenter<AddRouteContract.Model, Add
                         Bundle bundle = new Bundle();
                         bundle.putString(Constants.ORDER_ID, orderId);
                         mRootView.gotoActivity(InterCityOrderDetailActivity.class, bundle, true, true);
-                        EventBus.getDefault().post("com.bravirel.driver.activity.function.UtoMyTasks.update");
+                        EventBus.getDefault().post("com.bravirel.driver.activity.function.UtoMyTasks.update", "com.bravirel.driver.activity.function.UtoMyTasks.update");
                     }
 
                     @Override

@@ -754,15 +754,15 @@ public class InterCityOrderDetailPresenter extends BasePresenter<InterCityOrderD
         // With both map apps installed the driver chooses in a popup; with only one, that app is
         // opened directly; with neither, the Baidu navigation SDK is tried, and the install prompt
         // is shown if it throws.
-        if(AppUtils.isInstallApp("com.baidu.BaiduMap") && AppUtils.isInstallApp("com.autonavi.minimap")){
+        if(AppUtils.isAppInstalled("com.baidu.BaiduMap") && AppUtils.isAppInstalled("com.autonavi.minimap")){
             showNaviLayout(lati ,  lon);
-        }else if(AppUtils.isInstallApp("com.autonavi.minimap")) {
+        }else if(AppUtils.isAppInstalled("com.autonavi.minimap")) {
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
             intent.addCategory(Intent.CATEGORY_DEFAULT);
             intent.setData(Uri.parse("androidamap://navi?sourceApplication="+ AppUtils.getAppName() +"&lat=" +lati+ "&lon=" + lon + "&dev=0&style=2"));
             mRootView.getCurrentActivity().startActivity(intent);
-        }else if(AppUtils.isInstallApp("com.baidu.BaiduMap")){
+        }else if(AppUtils.isAppInstalled("com.baidu.BaiduMap")){
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
             intent.addCategory(Intent.CATEGORY_DEFAULT);
@@ -780,7 +780,7 @@ public class InterCityOrderDetailPresenter extends BasePresenter<InterCityOrderD
            LatLng mEndPoint = new LatLng(lati , lon) ;
            // The start name comes from the stored "addr" key and is empty when nothing has been
            // saved.
-           NaviParaOption para = new NaviParaOption().startPoint(mEndPoint).endPoint(mStartPoint).startName(mmkv.getString("addr", ""));
+           NaviParaOption para = new NaviParaOption().startPoint(mStartPoint).endPoint(mEndPoint).startName(mmkv.getString("addr", ""));
            try {
                 BaiduMapNavigation.openBaiduMapNavi(para, mRootView.getCurrentActivity());
            }catch (BaiduMapAppNotSupportNaviException e) {

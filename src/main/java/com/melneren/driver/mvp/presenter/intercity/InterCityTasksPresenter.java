@@ -173,7 +173,7 @@ public class InterCityTasksPresenter extends BasePresenter<InterCityTasksContrac
      * Event bus entry point; any post with this tag reloads the list from the first page.
      */
     @Subscriber(tag = "com.bravirel.driver.activity.function.UtoMyTasks.update")
-    private void update()
+    private void update(String event)
     {
         refreshData();
     }

@@ -387,15 +387,15 @@ public class TaxiSubTaskDetailPresenter extends BasePresenter<TaxiSubTaskDetailC
         // The chooser is shown only when both map apps are installed. With one app, that app is
         // launched directly. With neither, the embedded Baidu navigation SDK is tried, with the
         // end point taken from shared cross-process storage.
-        if (AppUtils.isInstallApp("com.baidu.BaiduMap") && AppUtils.isInstallApp("com.autonavi.minimap")) {
+        if (AppUtils.isAppInstalled("com.baidu.BaiduMap") && AppUtils.isAppInstalled("com.autonavi.minimap")) {
             showNaviLayout(lat, lon);
-        } else if (AppUtils.isInstallApp("com.autonavi.minimap")) {
+        } else if (AppUtils.isAppInstalled("com.autonavi.minimap")) {
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");
             intent.addCategory("android.intent.category.DEFAULT");
             intent.setData(Uri.parse("androidamap://navi?sourceApplication=" + AppUtils.getAppName() + "&lat=" + lat + "&lon=" + lon + "&dev=0&style=2"));
             mRootView.getCurrentActivity().startActivity(intent);
-        } else if (AppUtils.isInstallApp("com.baidu.BaiduMap")){
+        } else if (AppUtils.isAppInstalled("com.baidu.BaiduMap")){
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");
             intent.addCategory("android.intent.category.DEFAULT");

@@ -324,11 +324,11 @@ public class TaxiTimelyTaskDetailPresenter extends BasePresenter<TaxiTimelyTaskD
         // If both navigation apps are installed, the user picks one. Otherwise the first installed
         // app is opened directly. With neither installed, the Baidu SDK navigation is tried, and
         // showMapDialog asks the user to install an app if it fails.
-        if(AppUtils.isInstallApp("com.baidu.BaiduMap")&&AppUtils.isInstallApp("com.autonavi.minimap")){
+        if(AppUtils.isAppInstalled("com.baidu.BaiduMap")&&AppUtils.isAppInstalled("com.autonavi.minimap")){
             showNaviLayout(lat,lon);
             return;
         }
-        if(AppUtils.isInstallApp("com.autonavi.minimap")) {
+        if(AppUtils.isAppInstalled("com.autonavi.minimap")) {
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");
             intent.addCategory("android.intent.category.DEFAULT");
@@ -338,7 +338,7 @@ public class TaxiTimelyTaskDetailPresenter extends BasePresenter<TaxiTimelyTaskD
             mRootView.getCurrentActivity().startActivity(intent);
             return;
         }
-        if(AppUtils.isInstallApp("com.baidu.BaiduMap")){
+        if(AppUtils.isAppInstalled("com.baidu.BaiduMap")){
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");
             intent.addCategory("android.intent.category.DEFAULT");

@@ -235,8 +235,9 @@ public class StartActivity extends BaseAppActivity<StartPresenter> implements St
         if (TextUtils.isEmpty(allHtml)) {
             // The fetch runs only when nothing is cached. It is posted on the thread that calls
             // this method, 5000 ms later, and is not cancelled if the screen closes.
+            Runnable getAllHtml = mPresenter.getAllHtml();
             new Handler().postDelayed(() -> {
-                getAllHtml();
+                getAllHtml.run();
             }, 5000);
         }
     }

@@ -1,0 +1,16 @@
+package com.bravirel.utolibs.utils;
+
+import android.util.Base64;
+
+public class Base64Utils {
+
+    private Base64Utils() {
+    }
+
+    /**
+     * Standard Base64 alphabet with padding, on one line.
+     */
+    public static String encode(byte[] data) {
+        return Base64.encodeToString(data, Base64.NO_WRAP);
+    }
+}

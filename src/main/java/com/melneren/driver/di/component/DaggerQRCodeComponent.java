@@ -1,0 +1,167 @@
+package com.melneren.driver.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.melneren.driver.di.module.QRCodeModule;
+import com.melneren.driver.di.module.QRCodeModule_ProvideQRCodeModelFactory;
+import com.melneren.driver.di.module.QRCodeModule_ProvideQRCodeViewFactory;
+import com.melneren.driver.mvp.contract.QRCodeContract;
+import com.melneren.driver.mvp.model.QRCodeModel;
+import com.melneren.driver.mvp.model.QRCodeModel_Factory;
+import com.melneren.driver.mvp.presenter.QRCodePresenter;
+import com.melneren.driver.mvp.presenter.QRCodePresenter_Factory;
+import com.melneren.driver.mvp.ui.activity.BaseAppActivity_MembersInjector;
+import com.melneren.driver.mvp.ui.activity.QRCodeActivity;
+import com.melneren.driver.mvp.ui.activity.WXQRCodeActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * QRCodeComponent for QRCodeActivity and WXQRCodeActivity, in the form Dagger 2.16 generates: scoped bindings are held once
+ * (DoubleCheck), app-wide objects are read from AppComponent.
+ */
+public final class DaggerQRCodeComponent implements QRCodeComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+  private Provider<QRCodeModel> qRCodeModelProvider;
+  private Provider<QRCodeContract.Model> provideQRCodeModelProvider;
+  private Provider<QRCodeContract.View> provideQRCodeViewProvider;
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+  private Provider<QRCodePresenter> qRCodePresenterProvider;
+
+  private DaggerQRCodeComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.qRCodeModelProvider = DoubleCheck.provider(
+        QRCodeModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideQRCodeModelProvider = DoubleCheck.provider(
+        QRCodeModule_ProvideQRCodeModelFactory.create(builder.qRCodeModule, qRCodeModelProvider));
+    this.provideQRCodeViewProvider = DoubleCheck.provider(
+        QRCodeModule_ProvideQRCodeViewFactory.create(builder.qRCodeModule));
+    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.qRCodePresenterProvider = DoubleCheck.provider(
+        QRCodePresenter_Factory.create(provideQRCodeModelProvider, provideQRCodeViewProvider,
+            rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+  }
+
+  @Override
+  public void inject(QRCodeActivity activity) {
+    injectQRCodeActivity(activity);
+  }
+
+  private QRCodeActivity injectQRCodeActivity(QRCodeActivity instance) {
+    BaseAppActivity_MembersInjector.injectMPresenter(instance, qRCodePresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(WXQRCodeActivity activity) {
+    injectWXQRCodeActivity(activity);
+  }
+
+  private WXQRCodeActivity injectWXQRCodeActivity(WXQRCodeActivity instance) {
+    BaseAppActivity_MembersInjector.injectMPresenter(instance, qRCodePresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private QRCodeModule qRCodeModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    public QRCodeComponent build() {
+      if (qRCodeModule == null) {
+        throw new IllegalStateException(QRCodeModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerQRCodeComponent(this);
+    }
+
+    public Builder qRCodeModule(QRCodeModule qRCodeModule) {
+      this.qRCodeModule = Preconditions.checkNotNull(qRCodeModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) { this.appComponent = appComponent; }
+    @Override public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) { this.appComponent = appComponent; }
+    @Override public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
+    private final AppComponent appComponent;
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) { this.appComponent = appComponent; }
+    @Override public Application get() {
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) { this.appComponent = appComponent; }
+    @Override public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) { this.appComponent = appComponent; }
+    @Override public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
+    private final AppComponent appComponent;
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) { this.appComponent = appComponent; }
+    @Override public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

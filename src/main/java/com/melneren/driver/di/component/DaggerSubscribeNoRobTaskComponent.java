@@ -1,0 +1,156 @@
+package com.melneren.driver.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.melneren.driver.di.module.SubscribeNoRobTaskModule;
+import com.melneren.driver.di.module.SubscribeNoRobTaskModule_ProvideSubscribeNoRobTaskModelFactory;
+import com.melneren.driver.di.module.SubscribeNoRobTaskModule_ProvideSubscribeNoRobTaskViewFactory;
+import com.melneren.driver.mvp.contract.SubscribeNoRobTaskContract;
+import com.melneren.driver.mvp.model.SubscribeNoRobTaskModel;
+import com.melneren.driver.mvp.model.SubscribeNoRobTaskModel_Factory;
+import com.melneren.driver.mvp.presenter.SubscribeNoRobTaskPresenter;
+import com.melneren.driver.mvp.presenter.SubscribeNoRobTaskPresenter_Factory;
+import com.melneren.driver.mvp.ui.base.BaseFragment_MembersInjector;
+import com.melneren.driver.mvp.ui.fragment.SubscribeNoRobTaskFragment;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * SubscribeNoRobTaskComponent for SubscribeNoRobTaskFragment, in the form Dagger 2.16 generates: scoped bindings are held once
+ * (DoubleCheck), app-wide objects are read from AppComponent.
+ */
+public final class DaggerSubscribeNoRobTaskComponent implements SubscribeNoRobTaskComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+  private Provider<SubscribeNoRobTaskModel> subscribeNoRobTaskModelProvider;
+  private Provider<SubscribeNoRobTaskContract.Model> provideSubscribeNoRobTaskModelProvider;
+  private Provider<SubscribeNoRobTaskContract.View> provideSubscribeNoRobTaskViewProvider;
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+  private Provider<SubscribeNoRobTaskPresenter> subscribeNoRobTaskPresenterProvider;
+
+  private DaggerSubscribeNoRobTaskComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.subscribeNoRobTaskModelProvider = DoubleCheck.provider(
+        SubscribeNoRobTaskModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideSubscribeNoRobTaskModelProvider = DoubleCheck.provider(
+        SubscribeNoRobTaskModule_ProvideSubscribeNoRobTaskModelFactory.create(builder.subscribeNoRobTaskModule, subscribeNoRobTaskModelProvider));
+    this.provideSubscribeNoRobTaskViewProvider = DoubleCheck.provider(
+        SubscribeNoRobTaskModule_ProvideSubscribeNoRobTaskViewFactory.create(builder.subscribeNoRobTaskModule));
+    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.subscribeNoRobTaskPresenterProvider = DoubleCheck.provider(
+        SubscribeNoRobTaskPresenter_Factory.create(provideSubscribeNoRobTaskModelProvider, provideSubscribeNoRobTaskViewProvider,
+            rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+  }
+
+  @Override
+  public void inject(SubscribeNoRobTaskFragment fragment) {
+    injectSubscribeNoRobTaskFragment(fragment);
+  }
+
+  private SubscribeNoRobTaskFragment injectSubscribeNoRobTaskFragment(SubscribeNoRobTaskFragment instance) {
+    BaseFragment_MembersInjector.injectMPresenter(instance, subscribeNoRobTaskPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private SubscribeNoRobTaskModule subscribeNoRobTaskModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    public SubscribeNoRobTaskComponent build() {
+      if (subscribeNoRobTaskModule == null) {
+        throw new IllegalStateException(SubscribeNoRobTaskModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerSubscribeNoRobTaskComponent(this);
+    }
+
+    public Builder subscribeNoRobTaskModule(SubscribeNoRobTaskModule subscribeNoRobTaskModule) {
+      this.subscribeNoRobTaskModule = Preconditions.checkNotNull(subscribeNoRobTaskModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) { this.appComponent = appComponent; }
+    @Override public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) { this.appComponent = appComponent; }
+    @Override public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
+    private final AppComponent appComponent;
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) { this.appComponent = appComponent; }
+    @Override public Application get() {
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) { this.appComponent = appComponent; }
+    @Override public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) { this.appComponent = appComponent; }
+    @Override public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
+    private final AppComponent appComponent;
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) { this.appComponent = appComponent; }
+    @Override public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,156 @@
+package com.melneren.driver.di.component.express;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.melneren.driver.di.module.express.ExpressReserveOrderModule;
+import com.melneren.driver.di.module.express.ExpressReserveOrderModule_ProvideBusinessReserveOrderModelFactory;
+import com.melneren.driver.di.module.express.ExpressReserveOrderModule_ProvideBusinessReserveOrderViewFactory;
+import com.melneren.driver.mvp.contract.express.ExpressReserveOrderContract;
+import com.melneren.driver.mvp.model.express.ExpressReserveOrderModel;
+import com.melneren.driver.mvp.model.express.ExpressReserveOrderModel_Factory;
+import com.melneren.driver.mvp.presenter.express.ExpressReserveOrderPresenter;
+import com.melneren.driver.mvp.presenter.express.ExpressReserveOrderPresenter_Factory;
+import com.melneren.driver.mvp.ui.activity.BaseAppActivity_MembersInjector;
+import com.melneren.driver.mvp.ui.activity.express.ExpressReserveOrderActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * ExpressReserveOrderComponent for ExpressReserveOrderActivity, in the form Dagger 2.16 generates: scoped bindings are held once
+ * (DoubleCheck), app-wide objects are read from AppComponent.
+ */
+public final class DaggerExpressReserveOrderComponent implements ExpressReserveOrderComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+  private Provider<ExpressReserveOrderModel> expressReserveOrderModelProvider;
+  private Provider<ExpressReserveOrderContract.Model> provideBusinessReserveOrderModelProvider;
+  private Provider<ExpressReserveOrderContract.View> provideBusinessReserveOrderViewProvider;
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+  private Provider<ExpressReserveOrderPresenter> expressReserveOrderPresenterProvider;
+
+  private DaggerExpressReserveOrderComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.expressReserveOrderModelProvider = DoubleCheck.provider(
+        ExpressReserveOrderModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideBusinessReserveOrderModelProvider = DoubleCheck.provider(
+        ExpressReserveOrderModule_ProvideBusinessReserveOrderModelFactory.create(builder.expressReserveOrderModule, expressReserveOrderModelProvider));
+    this.provideBusinessReserveOrderViewProvider = DoubleCheck.provider(
+        ExpressReserveOrderModule_ProvideBusinessReserveOrderViewFactory.create(builder.expressReserveOrderModule));
+    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.expressReserveOrderPresenterProvider = DoubleCheck.provider(
+        ExpressReserveOrderPresenter_Factory.create(provideBusinessReserveOrderModelProvider, provideBusinessReserveOrderViewProvider,
+            rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+  }
+
+  @Override
+  public void inject(ExpressReserveOrderActivity activity) {
+    injectExpressReserveOrderActivity(activity);
+  }
+
+  private ExpressReserveOrderActivity injectExpressReserveOrderActivity(ExpressReserveOrderActivity instance) {
+    BaseAppActivity_MembersInjector.injectMPresenter(instance, expressReserveOrderPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private ExpressReserveOrderModule expressReserveOrderModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    public ExpressReserveOrderComponent build() {
+      if (expressReserveOrderModule == null) {
+        throw new IllegalStateException(ExpressReserveOrderModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerExpressReserveOrderComponent(this);
+    }
+
+    public Builder expressReserveOrderModule(ExpressReserveOrderModule expressReserveOrderModule) {
+      this.expressReserveOrderModule = Preconditions.checkNotNull(expressReserveOrderModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) { this.appComponent = appComponent; }
+    @Override public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) { this.appComponent = appComponent; }
+    @Override public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
+    private final AppComponent appComponent;
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) { this.appComponent = appComponent; }
+    @Override public Application get() {
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) { this.appComponent = appComponent; }
+    @Override public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) { this.appComponent = appComponent; }
+    @Override public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
+    private final AppComponent appComponent;
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) { this.appComponent = appComponent; }
+    @Override public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

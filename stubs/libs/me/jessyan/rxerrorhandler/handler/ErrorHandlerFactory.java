@@ -1,0 +1,20 @@
+/* Stand-in for RxErrorHandler (me.jessyan.rxerrorhandler), written for this app: hands an error to the ResponseErrorListener with the context. */
+package me.jessyan.rxerrorhandler.handler;
+
+import android.content.Context;
+
+import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
+
+public class ErrorHandlerFactory {
+    private final Context mContext;
+    private final ResponseErrorListener mResponseErrorListener;
+
+    public ErrorHandlerFactory(Context context, ResponseErrorListener listener) {
+        this.mContext = context;
+        this.mResponseErrorListener = listener;
+    }
+
+    public void handleError(Throwable throwable) {
+        mResponseErrorListener.handleResponseError(mContext, throwable);
+    }
+}
