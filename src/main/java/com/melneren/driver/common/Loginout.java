@@ -4,19 +4,16 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.melneren.driver.app.BaseApp;
-import com.melneren.driver.app.Constants;
 import com.melneren.driver.mvp.ui.activity.DriverLoginActivity;
 
 public class Loginout {
     /**
-     * Clears the stored and in-memory token before the login screen opens, so later requests carry
-     * no token.
+     * Clears the token in every store (MMKV, SPUtils, memory) before the login screen opens, so
+     * later requests carry no token.
      */
     public static void toLogin(Context context) {
-        SPUtils.getInstance().put(Constants.TOKEN_KEY, "");
-        Constants.TOKEN = "";
+        BaseApp.clearToken();
         Intent mIntent = new Intent(context, DriverLoginActivity.class);
         // NEW_TASK lets this start from a non-Activity context such as the application.
         mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -21,6 +21,7 @@ import com.melneren.driver.app.exception.HttpTimeException;
 import com.melneren.driver.mvp.model.api.service.DriverService;
 import com.melneren.driver.mvp.model.entity.BusinessType;
 import com.melneren.driver.mvp.model.entity.OrderStatusUpdate;
+import com.melneren.driver.mvp.ui.activity.express.ExpressManageActivity;
 import com.melneren.driver.mvp.ui.activity.intercity.InterCityManageActivity;
 import com.melneren.driver.mvp.ui.activity.taxi.TaxiManageActivity;
 
@@ -119,8 +120,7 @@ public class MyPushMessageReceiver extends PushMessageReceiver {
             // This flag is set whenever a payload is present, even if JSON parsing failed.
             hasNotify = true;
             // When the process is not running, the app is launched normally. Otherwise the
-            // management screen for the saved business type opens, with ABOUT_CAR reusing the
-            // intercity screen. Any other type opens nothing.
+            // management screen for the saved business type opens. Any other type opens nothing.
             if (!isRunning(context)) {
                 startApp(context);
             } else {
@@ -136,7 +136,7 @@ public class MyPushMessageReceiver extends PushMessageReceiver {
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 } else if (mgoto == BusinessType.ABOUT_CAR.ordinal()) {
-                    Intent intent = new Intent(context, InterCityManageActivity.class);
+                    Intent intent = new Intent(context, ExpressManageActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }
@@ -207,9 +207,8 @@ public class MyPushMessageReceiver extends PushMessageReceiver {
                     orderStatus = "TAXI_DRIVER_RESERV_CANCELED";
                     EventBus.getDefault().post("TAXI_DRIVER_RESERV_CANCELED");
                     EventBus.getDefault().post(new UserEvent("乘客已取消订单，请注意查看！", "com.melneren.driver.mvp.ui.activity.play_audio"));// 语音播放
-                    // This second UserEvent uses the tag "TAXI_DRIVER_RESERV_CANCELED" and carries
-                    // the cancelled order id as its payload.
-                    EventBus.getDefault().post(new UserEvent(orderId, "TAXI_DRIVER_RESERV_CANCELED"));
+                    // The order id under the tag: the taxi detail screens showing that order close.
+                    EventBus.getDefault().post(orderId, "TAXI_DRIVER_RESERV_CANCELED");
                 } else if ("TAXI_DRIVER_PREORDER_REMIND".equals(msgType)) {
                     orderStatus = "TAXI_DRIVER_PREORDER_REMIND";
                     EventBus.getDefault().post(new UserEvent("您有预约行程即将开始，请注意查看！", "com.melneren.driver.mvp.ui.activity.play_audio"));// 语音播放

@@ -191,6 +191,9 @@ public class BDLocationService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        // Each home screen starts the service again, so a business chosen since onCreate takes
+        // effect for the next upload.
+        type = mmkv.getInt(Constants.GOTO_TYPE, -1);
         return START_NOT_STICKY;
     }
 

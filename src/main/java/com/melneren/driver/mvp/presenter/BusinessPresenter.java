@@ -10,6 +10,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.DataHelper;
 import com.bravirel.utolibs.LoadingType;
+import com.melneren.driver.app.BaseApp;
 import com.melneren.driver.app.BaseDisObserver;
 import com.melneren.driver.app.Constants;
 import com.melneren.driver.app.RxUtils;
@@ -54,7 +55,7 @@ public class BusinessPresenter extends BasePresenter<BusinessContract.Model, Bus
                     @Override
                     protected void onSuccess(String s) {
                         DataHelper.setStringSF(mRootView.getCurrentActivity(), Constants.TOKEN_KEY, "");
-                        Constants.TOKEN = "";
+                        BaseApp.clearToken();
                         if (mRootView.getPushTags() != null) {
                             PushManager.delTags(mRootView.getCurrentActivity(), mRootView.getPushTags());
                         }

@@ -182,6 +182,7 @@ public class MessagePresenter extends BasePresenter<MessageContract.Model, Messa
                                 }
                             }
                         }
+                        writeLocalFile();
                         mRootView.getRefreshLayout().setRefreshing(false);
                         mRootView.setEmptyView(mRootView.getRecyclerView(), "暂无信息", R.drawable.no_data, true);
                     }
@@ -215,12 +216,13 @@ public class MessagePresenter extends BasePresenter<MessageContract.Model, Messa
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {//跳转到详情
                 MessageEntity item = mAdapter.getItem(position);
                 if (item != null) {
+                    // The detail screen posts isRemoved back as the row to delete, so it carries
+                    // this row's position whether or not the message was read before.
+                    item.setIsRemoved(position);
                     // Marks the message as read locally and persists the change before opening the
                     // detail screen.
                     if (item.getIsReaded() != 1) {//将未读的消息置为已读
                         item.setIsReaded(1);
-                        //置为已读的时候，直接将position写进去，当下次发生事件时的时候，直接把pos这个字段取出来设置给对应下标的item即可
-                        item.setIsRemoved(position);
                         //更新item的状态
                         updateItem(position, item);
                     }

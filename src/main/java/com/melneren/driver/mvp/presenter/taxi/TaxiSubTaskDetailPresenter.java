@@ -350,10 +350,10 @@ public class TaxiSubTaskDetailPresenter extends BasePresenter<TaxiSubTaskDetailC
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
-                        // Navigation only starts once a fix has arrived. Before that, confirming
-                        // just closes the dialog.
-                        if (bdLocation != null) {
-                            goMapNavi(bdLocation.getLatitude(), bdLocation.getLongitude());
+                        // To the passenger: the task's start point, set by dealData. Before a
+                        // task is loaded, confirming just closes the dialog.
+                        if (latLngPas != null) {
+                            goMapNavi(latLngPas.latitude, latLngPas.longitude);
                         }
                     }
                 }).setNegativeButton("取消", new View.OnClickListener() {
@@ -405,8 +405,8 @@ public class TaxiSubTaskDetailPresenter extends BasePresenter<TaxiSubTaskDetailC
             MMKV mmkv = MMKV.mmkvWithID("driver_cross_process_id", MMKV.MULTI_PROCESS_MODE);
             // A missing stored coordinate becomes "0" and parses to 0.0. The string must be
             // numeric, or parseDouble throws NumberFormatException.
-            LatLng endPoint = new LatLng(Double.parseDouble(mmkv.getString(Constants.LAT, "0")), Double.parseDouble(mmkv.getString(Constants.LON, "0")));
-            LatLng startPoint = new LatLng(lat, lon);
+            LatLng startPoint = new LatLng(Double.parseDouble(mmkv.getString(Constants.LAT, "0")), Double.parseDouble(mmkv.getString(Constants.LON, "0")));
+            LatLng endPoint = new LatLng(lat, lon);
             NaviParaOption para = new NaviParaOption().startPoint(startPoint).endPoint(endPoint).startName(mmkv.getString("addr", ""));
             try {
                 BaiduMapNavigation.openBaiduMapNavi(para, mRootView.getCurrentActivity());
@@ -657,21 +657,21 @@ public class TaxiSubTaskDetailPresenter extends BasePresenter<TaxiSubTaskDetailC
             @Override
             public void onClick(View v) {
                 cpwPay.dismissPopWin();
-                createQR(alipay, mRootView.getCurrentActivity().getString(R.string.pay_weixin));
+                createQR(alipay, mRootView.getCurrentActivity().getString(R.string.pay_zhifubao));
             }
         });
         btnWeiXin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 cpwPay.dismissPopWin();
-                mRootView.gotoActivity(TaxiManageActivity.class, true, false);
+                createQR(weixin, mRootView.getCurrentActivity().getString(R.string.pay_weixin));
             }
         });
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 cpwPay.dismissPopWin();
-                createQR(alipay, mRootView.getCurrentActivity().getString(R.string.pay_zhifubao));
+                mRootView.gotoActivity(TaxiManageActivity.class, true, false);
             }
         });
         cpwPay.showPopWin(mRootView.getCurrentActivity(), mRootView.getTitleView());

@@ -294,8 +294,9 @@ public class TaxiTimelyTaskDetailPresenter extends BasePresenter<TaxiTimelyTaskD
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
-                if(bdLocation!=null){
-                    goMapNavi(bdLocation.getLatitude(), bdLocation.getLongitude());
+                // To the passenger: the task's start point, set by dealData.
+                if(latLngPas!=null){
+                    goMapNavi(latLngPas.latitude, latLngPas.longitude);
                 }
             }
         }).setNegativeButton("取消",new View.OnClickListener(){
@@ -354,7 +355,7 @@ public class TaxiTimelyTaskDetailPresenter extends BasePresenter<TaxiTimelyTaskD
         LatLng srcLatLng = new LatLng(lat, lon);
         // 构建 导航参数
         NaviParaOption para = new NaviParaOption()
-                .startPoint(srcLatLng).endPoint(nowLatLng).startName(mmkv.getString("addr",""));
+                .startPoint(nowLatLng).endPoint(srcLatLng).startName(mmkv.getString("addr",""));
 
         try {
             BaiduMapNavigation.openBaiduMapNavi(para, mRootView.getCurrentActivity());
@@ -627,7 +628,7 @@ public class TaxiTimelyTaskDetailPresenter extends BasePresenter<TaxiTimelyTaskD
             @Override
             public void onClick(View view) {
                 cpwPay.dismissPopWin();
-                createQR(alipay, mRootView.getCurrentActivity().getString(R.string.pay_weixin));
+                createQR(alipay, mRootView.getCurrentActivity().getString(R.string.pay_zhifubao));
             }
         });
 
@@ -635,7 +636,7 @@ public class TaxiTimelyTaskDetailPresenter extends BasePresenter<TaxiTimelyTaskD
             @Override
             public void onClick(View view) {
                 cpwPay.dismissPopWin();
-                createQR(wechat, mRootView.getCurrentActivity().getString(R.string.pay_zhifubao));
+                createQR(wechat, mRootView.getCurrentActivity().getString(R.string.pay_weixin));
             }
         });
 

@@ -10,6 +10,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.provider.Settings;
+import android.speech.tts.TextToSpeech;
+import android.speech.tts.UtteranceProgressListener;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -41,10 +43,13 @@ import com.bravirel.utolibs.widget.titlebar.BGATitleBar;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.base.delegate.IActivity;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.IPresenter;
 import com.melneren.driver.R;
 import com.melneren.driver.app.BaseApp;
 import com.melneren.driver.app.Constants;
+import com.melneren.driver.app.EventBusTags;
+import com.melneren.driver.app.UserEvent;
 import com.melneren.driver.common.CheckVer;
 import com.melneren.driver.delegate.IControl;
 import com.melneren.driver.mvp.ui.activity.express.ExpressMyTasksActivity;
@@ -55,10 +60,17 @@ import com.melneren.driver.mvp.ui.activity.taxi.TaxiNoRobTaskActivity;
 import com.melneren.driver.mvp.ui.activity.taxi.TaxiTasksActivity;
 import com.melneren.driver.receiver.MyPushMessageReceiver;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
 import javax.inject.Inject;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
+
+import org.simple.eventbus.Subscriber;
+
 import timber.log.Timber;
 
 /**
@@ -157,6 +169,9 @@ public abstract class BaseAppActivity<P extends IPresenter> extends AppCompatAct
             mPresenter.onDestroy();
         }
         mPresenter = null;
+        if (mTts != null) {
+            mTts.shutdown();
+        }
     }
 
     /**
@@ -590,6 +605,63 @@ public abstract class BaseAppActivity<P extends IPresenter> extends AppCompatAct
 
     // ---------------------------------------------------------------- SpeechSynthesizerListener
     // Screens that implement com.baidu.tts.client.SpeechSynthesizerListener inherit these.
+
+    private TextToSpeech mTts;
+    private boolean mTtsReady;
+    private final List<String> mPendingSpeech = new ArrayList<>();
+
+    /**
+     * Speaks the voice prompt of a push (a UserEvent with EventBusTags.PLAY_AUDIO) with the
+     * system's text-to-speech engine, reporting to the listener methods below. Only the top screen
+     * speaks, so a prompt is heard once; prompts wait until the engine is ready.
+     */
+    @Subscriber
+    public void onUserEvent(UserEvent event) {
+        if (!EventBusTags.PLAY_AUDIO.equals(event.getAction()) || TextUtils.isEmpty(event.getMessage())
+                || AppManager.getAppManager().getTopActivity() != this) {
+            return;
+        }
+        mPendingSpeech.add(event.getMessage());
+        if (mTts == null) {
+            mTts = new TextToSpeech(getApplicationContext(), status -> {
+                mTtsReady = status == TextToSpeech.SUCCESS;
+                if (!mTtsReady) {
+                    mPendingSpeech.clear();
+                    onError("", new SpeechError(status, "no text-to-speech engine"));
+                }
+                speakPending();
+            });
+            mTts.setOnUtteranceProgressListener(new UtteranceProgressListener() {
+                @Override
+                public void onStart(String utteranceId) {
+                    onSpeechStart(utteranceId);
+                }
+
+                @Override
+                public void onDone(String utteranceId) {
+                    onSpeechFinish(utteranceId);
+                }
+
+                @Override
+                public void onError(String utteranceId) {
+                    BaseAppActivity.this.onError(utteranceId, new SpeechError(TextToSpeech.ERROR, "speech failed"));
+                }
+            });
+        }
+        speakPending();
+    }
+
+    private void speakPending() {
+        if (!mTtsReady) {
+            return;
+        }
+        for (String text : mPendingSpeech) {
+            HashMap<String, String> params = new HashMap<>();
+            params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, text);
+            mTts.speak(text, TextToSpeech.QUEUE_ADD, params);
+        }
+        mPendingSpeech.clear();
+    }
 
     public void onSynthesizeStart(String utteranceId) {
     }

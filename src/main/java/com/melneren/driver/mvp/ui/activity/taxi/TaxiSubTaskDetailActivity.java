@@ -199,6 +199,9 @@ public class TaxiSubTaskDetailActivity extends BaseAppActivity<TaxiSubTaskDetail
     @Override
     public void dealData(TaxiTask task) {
         if (task != null) {
+            // Kept for getTask(): each location fix takes the passenger's point from it (the
+            // target of "go pick up"), and the phone button calls its contact.
+            this.task = task;
             // A non-positive order id from the task keeps the current orderId, while reserId is
             // always overwritten.
             if (task.getOrderId() > 0)

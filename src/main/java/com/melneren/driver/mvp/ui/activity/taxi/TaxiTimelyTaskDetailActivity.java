@@ -177,6 +177,9 @@ public class TaxiTimelyTaskDetailActivity extends BaseAppActivity<TaxiTimelyTask
     @Override
     public void dealData(TaxiTask task) {
         if (task != null) {
+            // Kept for getTask(): each location fix takes the passenger's point from it (the
+            // target of "go pick up"), and the phone button calls its contact.
+            this.task = task;
             // An order id of zero or below keeps the current orderId, so a reservation without an
             // order keeps any earlier id.
             if (task.getOrderId() > 0) {
