@@ -5,7 +5,6 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.PhoneUtils;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -113,19 +112,20 @@ public class DriverLoginPresenter extends BasePresenter<DriverLoginContract.Mode
                 });
     }
     public void identify(String token) {
-        mModel.identify(RequestBody.create(ApiConfig.TEXT, token)).subscribe(new BaseDisObserver<VerifyResult>(mRootView) {
+        mModel.identify(RequestBody.create(ApiConfig.TEXT, token)).compose(RxUtils.applySchedulers())
+                .subscribe(new BaseDisObserver<VerifyResult>(mRootView) {
             @Override
             protected void onSuccess(VerifyResult result) {
                 if (result != null && result.getRes().equals("1")) {
                     //成功
                     if (result.getScore() > 50) {
-                        ToastUtils.showShort("认证成功！");
+                        mRootView.showMessage("认证成功！");
                         driverLogin();
                     } else {
-                        ToastUtils.showShort("认证失败,请重新认证");
+                        mRootView.showMessage("认证失败,请重新认证");
                     }
                 } else {
-                    ToastUtils.showShort("认证失败,请重新认证");
+                    mRootView.showMessage("认证失败,请重新认证");
                 }
             }
 

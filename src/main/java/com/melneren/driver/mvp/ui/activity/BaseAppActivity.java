@@ -3,7 +3,6 @@ package com.melneren.driver.mvp.ui.activity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.graphics.Color;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -371,12 +370,12 @@ public abstract class BaseAppActivity<P extends IPresenter> extends AppCompatAct
      */
     @Override
     public void showLoadingFail(String errText, int resIcon) {
-        mPageState.show(PageState.icon(this, resIcon), TextUtils.isEmpty(errText) ? "加载失败" : errText);
+        mPageState.show(resIcon, TextUtils.isEmpty(errText) ? "加载失败" : errText);
     }
 
     @Override
     public void showLoadNoWifi(String errText, int resIcon) {
-        mPageState.show(PageState.icon(this, resIcon), TextUtils.isEmpty(errText) ? "网络不可用，请检查网络" : errText);
+        mPageState.show(resIcon, TextUtils.isEmpty(errText) ? "网络不可用，请检查网络" : errText);
     }
 
     @Override
@@ -403,7 +402,7 @@ public abstract class BaseAppActivity<P extends IPresenter> extends AppCompatAct
      */
     public static void setAdapterEmptyView(Context context, RecyclerView recyclerView, String msg, int imgResId, Runnable retry) {
         if (recyclerView != null && recyclerView.getAdapter() instanceof BaseQuickAdapter) {
-            View view = PageState.build(context, PageState.icon(context, imgResId), msg, retry);
+            View view = PageState.build(context, imgResId, msg, retry);
             ((BaseQuickAdapter) recyclerView.getAdapter()).setEmptyView(view);
         }
     }
@@ -756,21 +755,6 @@ public abstract class BaseAppActivity<P extends IPresenter> extends AppCompatAct
                 box.addView(reload);
             }
             return box;
-        }
-
-        /**
-         * The given id when it names a drawable, otherwise the default no-data picture.
-         */
-        public static int icon(Context context, int resId) {
-            try {
-                String type = context.getResources().getResourceTypeName(resId);
-                if ("drawable".equals(type) || "mipmap".equals(type)) {
-                    return resId;
-                }
-            } catch (Resources.NotFoundException ignored) {
-                // not a resource id, e.g. an error code
-            }
-            return R.drawable.no_data;
         }
 
         private static LinearLayout box(Context context) {

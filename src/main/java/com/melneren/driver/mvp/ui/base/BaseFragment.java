@@ -278,14 +278,14 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
     @Override
     public void showLoadingFail(String errText, int resIcon) {
         if (mPageState != null && mContext != null) {
-            mPageState.show(BaseAppActivity.PageState.icon(mContext, resIcon), TextUtils.isEmpty(errText) ? "加载失败" : errText);
+            mPageState.show(resIcon, TextUtils.isEmpty(errText) ? "加载失败" : errText);
         }
     }
 
     @Override
     public void showLoadNoWifi(String errText, int resIcon) {
         if (mPageState != null && mContext != null) {
-            mPageState.show(BaseAppActivity.PageState.icon(mContext, resIcon), TextUtils.isEmpty(errText) ? "网络不可用，请检查网络" : errText);
+            mPageState.show(resIcon, TextUtils.isEmpty(errText) ? "网络不可用，请检查网络" : errText);
         }
     }
 

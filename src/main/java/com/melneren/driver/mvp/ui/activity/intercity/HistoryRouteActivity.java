@@ -218,13 +218,14 @@ public class HistoryRouteActivity extends BaseAppActivity<HistoryRoutePresenter>
         mStartCityName = mEndCityName;
         mEndCityName = tempStartCityInfo;
 
-        tvSrc.setText(mStartCityName);
-        tvDst.setText(mEndCityName);
-
         String tempStartId = mStartAddId;
         String tempEndId = mEndAddId;
         mStartAddId = tempEndId;
         mEndAddId = tempStartId;
+
+        // Ids before texts: the texts' change listener reloads with them.
+        tvSrc.setText(mStartCityName);
+        tvDst.setText(mEndCityName);
 
         // Reloads only when both dates are set. The post lets the refresh spinner show before the
         // request starts.
@@ -323,18 +324,19 @@ public class HistoryRouteActivity extends BaseAppActivity<HistoryRoutePresenter>
     @Override
     public void setStartCity(CityEntity startCity) {
         if (startCity != null) {
-            tvSrc.setText(startCity.getName());
+            // Fields before text: the text's change listener reloads with them.
             mStartAddId = startCity.getSiteId();
             mStartCityName = startCity.getName();
+            tvSrc.setText(startCity.getName());
         }
     }
 
     @Override
     public void setEndCity(CityEntity endCity) {
         if (endCity != null) {
-            tvDst.setText(endCity.getName());
             mEndAddId = endCity.getSiteId();
             mEndCityName = endCity.getName();
+            tvDst.setText(endCity.getName());
         }
     }
 
