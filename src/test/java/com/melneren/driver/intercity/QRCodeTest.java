@@ -1,0 +1,103 @@
+package com.melneren.driver.intercity;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.melneren.driver.R;
+import com.melneren.driver.TestBackend;
+import com.melneren.driver.app.Constants;
+import com.melneren.driver.mvp.ui.activity.QRCodeActivity;
+import com.melneren.driver.mvp.ui.activity.WXQRCodeActivity;
+import com.melneren.driver.mvp.ui.activity.intercity.InterCityOrderDetailActivity;
+import com.melneren.driver.mvp.ui.adapter.intercity.OrderDetailAdapter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class QRCodeTest {
+
+    @BeforeClass
+    public static void backend() {
+        TestBackend.start();
+    }
+
+    @Before
+    public void login() throws Exception {
+        IcDriver.login();
+    }
+
+    @After
+    public void realClock() {
+        RxJavaPlugins.reset();
+    }
+
+    private static boolean shows(ImageView image) {
+        return image.getDrawable() != null;
+    }
+
+    @Test
+    public void paymentQrPollsUntilThePassengerPaidThenUpdatesTheDetailAndCloses() throws Exception {
+        TestScheduler clock = new TestScheduler(); // the ten seconds between polls
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        String orderId = IcDriver.route(1, 2, 120);
+        IcDriver.book(orderId, false);
+        InterCityOrderDetailActivity detail = IcDriver.detail(orderId, 1);
+        RecyclerView rows = detail.findViewById(R.id.rv_order_detail);
+        IcDriver.tap(rows, 0, R.id.pay_btn);
+        IcDriver.popup(detail, R.id.tx_weixin_qr).performClick();
+        TestBackend.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent pay = shadowOf(detail).getNextStartedActivity();
+        assertEquals(QRCodeActivity.class.getName(), pay.getComponent().getClassName());
+
+        QRCodeActivity qr = Robolectric.buildActivity(QRCodeActivity.class, pay).setup().get();
+        TestBackend.await(() -> shows(qr.findViewById(R.id.img_qrcode)));
+        assertEquals("微信支付", ((TextView) qr.findViewById(R.id.tv_numTag)).getText().toString());
+        TestBackend.await(() -> IcDriver.requests().split("utoo/order/" + orderId + "\"").length > 2); // first poll
+        assertFalse(qr.isFinishing());
+
+        String scanned = pay.getStringExtra(Constants.QR_STRING);
+        TestBackend.admin("GET", scanned.substring(TestBackend.start().length()), null);
+        TestBackend.await(() -> {
+            clock.advanceTimeBy(10, TimeUnit.SECONDS);
+            return qr.isFinishing();
+        });
+        OrderDetailAdapter reservations = (OrderDetailAdapter) rows.getAdapter();
+        TestBackend.await(() -> "TAKEN".equals(reservations.getData().get(0).getStatus()));
+    }
+
+    @Test
+    public void orderQrShowsTheBookingCodeAndTheMiniProgramQrIsDownloaded() throws Exception {
+        String orderId = IcDriver.route(1, 2, 120);
+        IcDriver.book(orderId, false);
+        InterCityOrderDetailActivity detail = IcDriver.detail(orderId, 1);
+
+        detail.findViewById(R.id.btn_order_qrcode).performClick();
+        Intent booking = shadowOf(detail).getNextStartedActivity();
+        assertEquals(TestBackend.start() + "admin/intercity/book?orderId=" + orderId, booking.getStringExtra(Constants.QR_STRING));
+        QRCodeActivity qr = Robolectric.buildActivity(QRCodeActivity.class, booking).setup().get();
+        TestBackend.await(() -> shows(qr.findViewById(R.id.img_qrcode)));
+        assertEquals("C" + orderId, ((TextView) qr.findViewById(R.id.tv_num)).getText().toString());
+
+        detail.findViewById(R.id.btn_order_qrcode_wx).performClick();
+        WXQRCodeActivity wx = Robolectric.buildActivity(WXQRCodeActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        TestBackend.await(() -> shows(wx.findViewById(R.id.img_qrcode)));
+    }
+}
