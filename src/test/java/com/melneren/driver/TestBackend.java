@@ -36,8 +36,14 @@ public final class TestBackend {
 
     /** Sends an admin call (path like "admin/sms?phone=..."), form body or null; returns its data. */
     public static JsonElement admin(String method, String path, String form) throws Exception {
+        return send(null, method, path, form).get("data");
+    }
+
+    /** Sends a call with the driver's token (or none), form body or null; returns the answer's envelope. */
+    public static JsonObject send(String token, String method, String path, String form) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(start() + path).openConnection();
         c.setRequestMethod(method);
+        if (token != null) c.setRequestProperty("user-token", token);
         if (form != null) {
             c.setDoOutput(true);
             c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
@@ -50,8 +56,7 @@ public final class TestBackend {
             byte[] buf = new byte[4096];
             for (int n; in != null && (n = in.read(buf)) > 0; ) body.write(buf, 0, n);
         }
-        JsonObject envelope = new JsonParser().parse(body.toString("UTF-8")).getAsJsonObject();
-        return envelope.get("data");
+        return JsonParser.parseString(body.toString("UTF-8")).getAsJsonObject();
     }
 
     /** Runs the main looper until the condition holds, for at most five seconds. */

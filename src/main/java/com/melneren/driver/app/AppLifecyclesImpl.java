@@ -2,6 +2,8 @@ package com.melneren.driver.app;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 
 import androidx.annotation.NonNull;
 
@@ -13,7 +15,7 @@ import com.squareup.leakcanary.RefWatcher;
 
 /**
  * Registers RefWatcher.DISABLED in the app component extras under a keep key, so leak watching is
- * turned off for this build.
+ * turned off for this build, and registers the NetworkChangeReceiver.
  */
 public class AppLifecyclesImpl implements AppLifecycles {
     @Override
@@ -28,6 +30,7 @@ public class AppLifecyclesImpl implements AppLifecycles {
         }
         ArmsUtils.obtainAppComponentFromContext(application).extras()
                 .put(IntelligentCache.getKeyOfKeep(RefWatcher.class.getName()), RefWatcher.DISABLED);
+        application.registerReceiver(new NetworkChangeReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     @Override

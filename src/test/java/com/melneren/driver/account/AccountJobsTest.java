@@ -16,11 +16,11 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
+import com.melneren.driver.Driver;
 import com.melneren.driver.R;
 import com.melneren.driver.TestBackend;
 import com.melneren.driver.app.BaseApp;
 import com.melneren.driver.app.Constants;
-import com.melneren.driver.messages.SignedIn;
 import com.melneren.driver.mvp.model.entity.SmartCar;
 import com.melneren.driver.mvp.ui.activity.BusinessActivity;
 import com.melneren.driver.mvp.ui.activity.DriverLoginActivity;
@@ -77,14 +77,6 @@ public class AccountJobsTest {
             return shadowOf(a).peekNextStartedActivity() != null;
         });
         return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
-    }
-
-    private static String log() {
-        try {
-            return TestBackend.admin("GET", "admin/log", null).toString();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     @Test
@@ -147,14 +139,16 @@ public class AccountJobsTest {
         TestBackend.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         String first = BaseApp.getToken();
         assertFalse(first.isEmpty());
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Driver.confirm();
         assertEquals(BusinessActivity.class.getName(), started(a));
         assertFalse(first.equals(BaseApp.getToken()));
     }
 
     @Test
     public void choosingTaxiKeepsTheChoiceAndLogoutClearsEveryTokenStore() throws Exception {
-        SignedIn.login("13800000001", "123456");
+        Driver.login("13800000001", "123456");
+        SPUtils.getInstance().put(Constants.GOTO_TYPE, -1); // earlier tests may have left a choice
+        BaseApp.getMMKV().putInt(Constants.GOTO_TYPE, -1);
         BusinessActivity a = Robolectric.buildActivity(BusinessActivity.class).setup().get();
         a.findViewById(R.id.btn_business_taxi).performClick();
         assertEquals(TaxiManageActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
@@ -168,7 +162,7 @@ public class AccountJobsTest {
 
     @Test
     public void anExpiredTokenAnsweredWith401ClearsEveryTokenStoreAndGoesToLogin() throws Exception {
-        SignedIn.token("expired-token");
+        Driver.token("expired-token");
         BusinessActivity a = Robolectric.buildActivity(BusinessActivity.class).setup().get();
         a.findViewById(R.id.btn_logout).performClick();
         assertEquals(DriverLoginActivity.class.getName(), started(a));
@@ -182,7 +176,11 @@ public class AccountJobsTest {
         BusinessActivity a = Robolectric.buildActivity(BusinessActivity.class).setup().get();
         TestBackend.admin("POST", "admin/version", "version=405");
         a.checkAppUpdate();
-        TestBackend.await(() -> log().contains("version/driver"));
+        // This check's answer, not an earlier screen's: the check must read 405 before 406 is set.
+        TestBackend.await(() -> {
+            String requests = Driver.log("requests");
+            return requests.substring(requests.lastIndexOf("version=405")).contains("version/driver");
+        });
         String url = TestBackend.start() + "html/uto_driver.apk";
         TestBackend.admin("POST", "admin/version", "version=406&appDesc=fixes&url=" + url);
         a.checkAppUpdate();

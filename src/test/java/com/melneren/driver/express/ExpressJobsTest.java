@@ -1,6 +1,5 @@
 package com.melneren.driver.express;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -8,20 +7,15 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.SPUtils;
-import com.bravirel.utolibs.utils.Base64Utils;
-import com.bravirel.utolibs.utils.Rsa;
-import com.bravirel.utolibs.utils.StringSort;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.jess.arms.utils.ArmsUtils;
+import com.melneren.driver.Driver;
 import com.melneren.driver.R;
 import com.melneren.driver.TestBackend;
 import com.melneren.driver.app.BaseApp;
 import com.melneren.driver.app.Constants;
-import com.melneren.driver.common.ApiConfig;
 import com.melneren.driver.mvp.model.api.service.DriverService;
-import com.melneren.driver.mvp.model.entity.DriverInfo;
 import com.melneren.driver.mvp.model.entity.ExpressOrder;
 import com.melneren.driver.mvp.ui.activity.BusinessActivity;
 import com.melneren.driver.mvp.ui.activity.MyCenterActivity;
@@ -32,28 +26,21 @@ import com.melneren.driver.mvp.ui.activity.express.ExpressOrderDetailActivity;
 import com.melneren.driver.mvp.ui.activity.express.ExpressReserveOrderActivity;
 
 import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
-
-import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -65,30 +52,8 @@ import static org.robolectric.Shadows.shadowOf;
  * books orders through admin/express/order.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ExpressJobsTest {
+public class ExpressJobsTest extends Driver {
     private final List<String> orders = new ArrayList<>();
-
-    @BeforeClass
-    public static void backend() {
-        TestBackend.start();
-    }
-
-    /**
-     * A returning driver: the SDKs start as after consent (StartActivity), then the driver logs in
-     * as DriverLoginPresenter does, storing the token and the driver.
-     */
-    @Before
-    public void login() {
-        ((BaseApp) RuntimeEnvironment.getApplication()).delayInitSdk();
-        Map<String, String> m = new HashMap<>();
-        m.put("phone", "13800000001");
-        m.put("pwd", StringSort.MD5Convert("123456"));
-        byte[] body = Rsa.encryptByPublic(RuntimeEnvironment.getApplication(), StringSort.getJsonParm(m));
-        DriverInfo driver = service().driverLogin(RequestBody.create(ApiConfig.TEXT, Base64Utils.encode(body)),
-                new HashMap<>()).blockingFirst().getData();
-        BaseApp.getMMKV().putString(Constants.TOKEN_KEY, driver.getToken());
-        SPUtils.getInstance().put(Constants.DRIVER_INFO, new Gson().toJson(driver));
-    }
 
     /** Leaves the driver with no order under way (orders already finished refuse the cancel). */
     @After
@@ -189,7 +154,7 @@ public class ExpressJobsTest {
         assertEquals("20.0元", text(row(rv, data(rv).indexOf(serial)).findViewById(R.id.tv_order_price)));
 
         a.findViewById(R.id.tv_start_time).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm();
         ShadowLooper.idleMainLooper();
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         long midnight = day.parse(day.format(new Date())).getTime();
@@ -209,7 +174,7 @@ public class ExpressJobsTest {
         TestBackend.await(() -> "乘客已取消订单".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(a).getNextStartedActivity());
 
-        BaseApp.getMMKV().putString(Constants.TOKEN_KEY, "expired");
+        token("expired");
         a.onReload();
         TestBackend.await(() -> shows(a.getWindow().getDecorView(), "登录已过期，请重新登录"));
     }
@@ -229,27 +194,12 @@ public class ExpressJobsTest {
         return id;
     }
 
-    private static String log(String part) {
-        try {
-            return TestBackend.admin("GET", "admin/log", null).getAsJsonObject().get(part).toString();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** The serial numbers of the list's rows. */
     private static List<String> data(RecyclerView rv) {
         List<String> serials = new ArrayList<>();
         for (Object row : ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData())
             serials.add(new Gson().toJsonTree(row).getAsJsonObject().get("serialNo").getAsString());
         return serials;
-    }
-
-    /** Scrolls the list to the row and lets it lay out; returns the row's view. */
-    private static View row(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        ShadowLooper.idleMainLooper();
-        return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static String text(View v) {

@@ -17,8 +17,6 @@ import com.melneren.driver.mvp.ui.activity.SelectCityActivity;
 import com.melneren.driver.mvp.ui.activity.intercity.AddRouteActivity;
 import com.melneren.driver.mvp.ui.activity.intercity.InterCityOrderDetailActivity;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,18 +33,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class AddRouteTest {
+public class AddRouteTest extends IcDriver {
     private AddRouteActivity add;
-
-    @BeforeClass
-    public static void backend() {
-        TestBackend.start();
-    }
-
-    @Before
-    public void login() throws Exception {
-        IcDriver.login();
-    }
 
     private AddRouteActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddRouteActivity.class).putExtra("card_id", 102);
@@ -84,7 +72,7 @@ public class AddRouteTest {
         TestBackend.await(add::isFinishing);
         Intent detail = shadowOf(add).getNextStartedActivity();
         assertEquals(InterCityOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
-        JsonObject order = IcDriver.call("GET", "utoo/order/" + detail.getStringExtra(Constants.ORDER_ID), null)
+        JsonObject order = call("GET", "utoo/order/" + detail.getStringExtra(Constants.ORDER_ID), null)
                 .getAsJsonObject().getAsJsonObject("order");
         assertEquals("苏州上海COMMON_SHARE_CAR", order.get("srcName").getAsString() + order.get("dstName").getAsString()
                 + order.get("orderType").getAsString());
@@ -97,15 +85,15 @@ public class AddRouteTest {
         ((RadioButton) add.findViewById(R.id.rb_chartered_car)).setChecked(true);
         pickSite(R.id.tv_start_address, 4, "苏州");
         pickSite(R.id.tv_end_address, 2, "无锡");
-        long before = IcDriver.call("GET", "utoo/common/v1/timestamp", null).getAsLong();
+        long before = call("GET", "utoo/common/v1/timestamp", null).getAsLong();
         add.findViewById(R.id.tv_time_start).performClick();
         TestBackend.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm();
         ShadowLooper.idleMainLooper();
         add.findViewById(R.id.btn_add_route).performClick();
 
         TestBackend.await(add::isFinishing);
-        JsonObject order = IcDriver.call("GET", "utoo/order/" + shadowOf(add).getNextStartedActivity()
+        JsonObject order = call("GET", "utoo/order/" + shadowOf(add).getNextStartedActivity()
                 .getStringExtra(Constants.ORDER_ID), null).getAsJsonObject().getAsJsonObject("order");
         assertEquals("COMMON_CHARTERED_CAR", order.get("orderType").getAsString());
         assertEquals(add.departure, order.get("departure").getAsLong());

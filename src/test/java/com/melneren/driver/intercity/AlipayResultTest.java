@@ -11,7 +11,6 @@ import com.melneren.driver.mvp.ui.activity.intercity.InterCityOrderDetailActivit
 import com.melneren.driver.mvp.ui.adapter.intercity.OrderDetailAdapter;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,13 +26,7 @@ import static org.junit.Assert.assertTrue;
  * the presenter's pay handler (the unpaid answer is covered by InterCityOrderDetailTest).
  */
 @RunWith(RobolectricTestRunner.class)
-public class AlipayResultTest {
-
-    @BeforeClass
-    public static void backend() {
-        TestBackend.start();
-    }
-
+public class AlipayResultTest extends IcDriver {
     @After
     public void billing() {
         PayTask.setResultForTest(null);
@@ -48,31 +41,30 @@ public class AlipayResultTest {
 
     @Test
     public void aPendingAnswerSaysSoAndAPaidOneMakesTheSeatPaid() throws Exception {
-        IcDriver.login();
-        String orderId = IcDriver.route(1, 2, 120);
-        long seat = IcDriver.book(orderId, false);
-        InterCityOrderDetailActivity detail = IcDriver.detail(orderId, 1);
+        String orderId = route(1, 2, 120);
+        long seat = book(orderId, false);
+        InterCityOrderDetailActivity detail = detail(orderId, 1);
         RecyclerView rows = detail.findViewById(R.id.rv_order_detail);
         detail.findViewById(R.id.btn_begin_pick).performClick();
-        IcDriver.confirm();
+        confirm();
         TestBackend.await(() -> !detail.findViewById(R.id.btn_begin_pick).isEnabled());
 
         alipayAnswers("8000");
-        IcDriver.tap(rows, 0, R.id.pay_btn);
-        IcDriver.popup(detail, R.id.tx_zhifubao_pay).performClick();
+        tap(rows, 0, R.id.pay_btn);
+        popup(detail, R.id.tx_zhifubao_pay).performClick();
         TestBackend.await(() -> "支付结果确认中".equals(ShadowToast.getTextOfLatestToast()));
         View row = rows.getChildAt(0);
         assertTrue(row.findViewById(R.id.pay_btn).isEnabled());
 
         alipayAnswers("9000");
-        IcDriver.tap(rows, 0, R.id.pay_btn);
-        IcDriver.popup(detail, R.id.tx_zhifubao_pay).performClick();
+        tap(rows, 0, R.id.pay_btn);
+        popup(detail, R.id.tx_zhifubao_pay).performClick();
         Reservation reservation = (Reservation) ((OrderDetailAdapter) rows.getAdapter()).getData().get(0);
         TestBackend.await(() -> "TAKEN".equals(reservation.getStatus())
                 && !rows.getChildAt(0).findViewById(R.id.pay_btn).isEnabled());
         assertTrue(rows.getChildAt(0).findViewById(R.id.action_btn).isEnabled());
         // the server learns of the payment from Alipay, here the passenger's side
         TestBackend.admin("GET", "admin/pay?reservationId=" + seat, null);
-        IcDriver.finish(orderId);
+        finish(orderId);
     }
 }

@@ -10,7 +10,6 @@ import com.melneren.driver.TestBackend;
 import com.melneren.driver.mvp.ui.activity.SelectCityActivity;
 import com.melneren.driver.mvp.ui.activity.intercity.HistoryRouteActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,27 +19,20 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class HistoryRouteTest {
-
-    @BeforeClass
-    public static void backend() {
-        TestBackend.start();
-    }
-
+public class HistoryRouteTest extends IcDriver {
     /** What the server counts for the driver's last seven days under the filter. */
     private static String count(String filter) throws Exception {
-        return "共计" + IcDriver.call("POST", "utoo/order/historyTasks", filter).getAsJsonObject().get("orderCount") + "单";
+        return "共计" + call("POST", "utoo/order/historyTasks", filter).getAsJsonObject().get("orderCount") + "单";
     }
 
     @Test
     public void lastWeeksIncomeAndCountFollowThePickedDepartureAndTheSwap() throws Exception {
-        IcDriver.login();
         for (int[] line : new int[][]{{3, 1}, {1, 2}}) {
-            String orderId = IcDriver.route(line[0], line[1], 120);
-            IcDriver.book(orderId, true);
-            IcDriver.finish(orderId);
+            String orderId = route(line[0], line[1], 120);
+            book(orderId, true);
+            finish(orderId);
         }
-        JsonObject week = IcDriver.call("POST", "utoo/order/historyTasks", "").getAsJsonObject();
+        JsonObject week = call("POST", "utoo/order/historyTasks", "").getAsJsonObject();
         HistoryRouteActivity history = Robolectric.buildActivity(HistoryRouteActivity.class).setup().get();
         TextView income = history.findViewById(R.id.tv_total_order1), orders = history.findViewById(R.id.tv_total_order2);
         RecyclerView rows = history.findViewById(R.id.rv_history);

@@ -10,7 +10,6 @@ import com.melneren.driver.mvp.ui.activity.intercity.InterCityManageActivity;
 import com.melneren.driver.mvp.ui.activity.intercity.InterCityOrderDetailActivity;
 import com.melneren.driver.mvp.ui.activity.intercity.InterCityTasksActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,26 +20,19 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class InterCityHomeTest {
-
-    @BeforeClass
-    public static void backend() {
-        TestBackend.start();
-    }
-
+public class InterCityHomeTest extends IcDriver {
     @Test
     public void homeShowsTheCarReportsIntercityPassesTheCarToMyTasksAndSwitchesBusiness() throws Exception {
-        IcDriver.login();
         InterCityManageActivity home = Robolectric.buildActivity(InterCityManageActivity.class).setup().get();
         assertEquals("沪A54321", ((TextView) home.findViewById(R.id.car_num_txt)).getText().toString());
-        TestBackend.await(() -> IcDriver.requests().contains("business=intercity"));
+        TestBackend.await(() -> log("requests").contains("business=intercity"));
 
         home.findViewById(R.id.btn_my_task).performClick();
         Intent tasks = shadowOf(home).getNextStartedActivity();
         assertEquals(InterCityTasksActivity.class.getName(), tasks.getComponent().getClassName());
         assertEquals(102, tasks.getIntExtra("card_id", 0));
         Robolectric.buildActivity(InterCityTasksActivity.class, tasks).setup();
-        TestBackend.await(() -> IcDriver.requests().matches(".*utoo/order/tasks [^\"]*carId=102.*"));
+        TestBackend.await(() -> log("requests").matches(".*utoo/order/tasks [^\"]*carId=102.*"));
 
         home.findViewById(R.id.btn_change).performClick();
         TestBackend.await(home::isFinishing);
@@ -49,10 +41,9 @@ public class InterCityHomeTest {
 
     @Test
     public void switchingBusinessDuringATripOpensTheTripInstead() throws Exception {
-        IcDriver.login();
-        String orderId = IcDriver.route(1, 2, 120);
-        IcDriver.book(orderId, true);
-        IcDriver.call("POST", "utoo/order/start/pickup", "orderId=" + orderId);
+        String orderId = route(1, 2, 120);
+        book(orderId, true);
+        call("POST", "utoo/order/start/pickup", "orderId=" + orderId);
         try {
             InterCityManageActivity home = Robolectric.buildActivity(InterCityManageActivity.class).setup().get();
             home.findViewById(R.id.btn_change).performClick();
@@ -63,7 +54,7 @@ public class InterCityHomeTest {
             assertEquals("订单号 C" + orderId, ((TextView) detail.findViewById(R.id.tv_order_num)).getText().toString());
             assertFalse(detail.findViewById(R.id.btn_begin_pick).isEnabled());
         } finally {
-            IcDriver.finish(orderId);
+            finish(orderId);
         }
     }
 }

@@ -1,7 +1,5 @@
 package com.melneren.driver.intercity;
 
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -10,13 +8,10 @@ import com.melneren.driver.TestBackend;
 import com.melneren.driver.mvp.ui.activity.intercity.InterCityManageActivity;
 import com.melneren.driver.mvp.ui.activity.intercity.InterCityOrderDetailActivity;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior;
@@ -28,85 +23,70 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class InterCityOrderDetailTest {
-
-    @BeforeClass
-    public static void backend() {
-        TestBackend.start();
-    }
-
-    @Before
-    public void login() throws Exception {
-        IcDriver.login();
-    }
-
+public class InterCityOrderDetailTest extends IcDriver {
     @Test
     public void callNavigatePickUpBoardStartAndFinishTheTrip() throws Exception {
-        String orderId = IcDriver.route(1, 2, 120);
-        IcDriver.book(orderId, true);
+        String orderId = route(1, 2, 120);
+        book(orderId, true);
         // a home screen that closed released the shared player the trip start plays on; players
         // fail on a call in a wrong state as Android's do
         ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(InvalidStateBehavior.ASSERT));
         Robolectric.buildActivity(InterCityManageActivity.class).setup().destroy();
-        PackageInfo amap = new PackageInfo();
-        amap.packageName = "com.autonavi.minimap";
-        amap.applicationInfo = new ApplicationInfo();
-        amap.applicationInfo.packageName = amap.packageName;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(amap);
-        InterCityOrderDetailActivity detail = IcDriver.detail(orderId, 1);
+        installed("com.autonavi.minimap");
+        InterCityOrderDetailActivity detail = detail(orderId, 1);
         RecyclerView rows = detail.findViewById(R.id.rv_order_detail);
 
-        IcDriver.tap(rows, 0, R.id.call_btn);
-        IcDriver.confirm();
+        tap(rows, 0, R.id.call_btn);
+        confirm();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
         assertEquals("tel:13700000000", shadowOf(detail).getNextStartedActivity().getDataString());
-        IcDriver.tap(rows, 0, R.id.accept_btn);
-        IcDriver.confirm();
+        tap(rows, 0, R.id.accept_btn);
+        confirm();
         assertTrue(shadowOf(detail).getNextStartedActivity().getDataString().contains("&lat=31.3&lon=120.62"));
 
         View pickUp = detail.findViewById(R.id.btn_begin_pick), start = detail.findViewById(R.id.btn_order_start);
         assertFalse(rows.getChildAt(0).findViewById(R.id.action_btn).isEnabled());
         pickUp.performClick();
-        IcDriver.confirm();
+        confirm();
         TestBackend.await(() -> !pickUp.isEnabled() && rows.getChildAt(0).findViewById(R.id.action_btn).isEnabled());
         assertFalse(start.isEnabled());
-        IcDriver.tap(rows, 0, R.id.action_btn);
+        tap(rows, 0, R.id.action_btn);
         TestBackend.await(start::isEnabled);
-        assertEquals("CONFIRM_ONBOARD", IcDriver.reservationStatus(orderId));
+        assertEquals("CONFIRM_ONBOARD", reservationStatus(orderId));
 
         start.performClick();
-        IcDriver.confirm();
-        TestBackend.await(() -> IcDriver.popup(detail, R.id.btn_over_order) != null);
-        IcDriver.popup(detail, R.id.btn_over_order).performClick();
-        IcDriver.confirm();
+        confirm();
+        TestBackend.await(() -> popup(detail, R.id.btn_over_order) != null);
+        popup(detail, R.id.btn_over_order).performClick();
+        confirm();
         TestBackend.await(detail::isFinishing);
-        assertEquals("FINISHED", IcDriver.reservationStatus(orderId));
+        assertEquals("FINISHED", reservationStatus(orderId));
     }
 
     @Test
     public void anUnpaidSeatCannotBoardAndAlipayOrWechatWithoutTheirAppsLeaveItUnpaid() throws Exception {
-        String orderId = IcDriver.route(1, 2, 120);
-        long seat = IcDriver.book(orderId, false);
-        InterCityOrderDetailActivity detail = IcDriver.detail(orderId, 1);
+        String orderId = route(1, 2, 120);
+        long seat = book(orderId, false);
+        InterCityOrderDetailActivity detail = detail(orderId, 1);
         RecyclerView rows = detail.findViewById(R.id.rv_order_detail);
         View pickUp = detail.findViewById(R.id.btn_begin_pick);
         pickUp.performClick();
-        IcDriver.confirm();
+        confirm();
         TestBackend.await(() -> !pickUp.isEnabled());
 
-        IcDriver.tap(rows, 0, R.id.action_btn);
-        IcDriver.tap(rows, 0, R.id.pay_btn);
-        IcDriver.popup(detail, R.id.tx_zhifubao_pay).performClick();
+        tap(rows, 0, R.id.action_btn);
+        tap(rows, 0, R.id.pay_btn);
+        popup(detail, R.id.tx_zhifubao_pay).performClick();
         TestBackend.await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
-        IcDriver.tap(rows, 0, R.id.pay_btn);
-        IcDriver.popup(detail, R.id.tx_weixin_pay).performClick();
+        tap(rows, 0, R.id.pay_btn);
+        popup(detail, R.id.tx_weixin_pay).performClick();
         TestBackend.await(() -> "您的手机尚未安装微信APP".equals(ShadowToast.getTextOfLatestToast()));
 
         assertFalse(rows.getChildAt(0).findViewById(R.id.action_btn).isEnabled());
         assertFalse(detail.findViewById(R.id.btn_order_start).isEnabled());
-        assertEquals("UNPAY", IcDriver.reservationStatus(orderId));
+        assertEquals("UNPAY", reservationStatus(orderId));
         // the passenger pays after all, so the trip can end and leave the driver free
         TestBackend.admin("GET", "admin/pay?reservationId=" + seat, null);
-        IcDriver.finish(orderId);
+        finish(orderId);
     }
 }

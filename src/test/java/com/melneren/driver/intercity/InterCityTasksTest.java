@@ -11,30 +11,21 @@ import com.melneren.driver.mvp.ui.activity.intercity.InterCityTasksActivity;
 import com.melneren.driver.mvp.ui.adapter.MyTaskAdapter;
 import com.melneren.driver.receiver.MyPushMessageReceiver;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class InterCityTasksTest {
-
-    @BeforeClass
-    public static void backend() {
-        TestBackend.start();
-    }
-
+public class InterCityTasksTest extends IcDriver {
     @Test
     public void pagesLoadMoreRefreshOnTheDispatcherPushAndOpenTheDetail() throws Exception {
-        IcDriver.login();
-        int open = IcDriver.call("POST", "utoo/order/tasks", "").getAsJsonArray().size();
-        for (; open < 21; open++) IcDriver.route(1, 3, 180);
+        int open = call("POST", "utoo/order/tasks", "").getAsJsonArray().size();
+        for (; open < 21; open++) route(1, 3, 180);
         final int total = open;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InterCityTasksActivity.class).putExtra("card_id", 102);
         InterCityTasksActivity tasks = Robolectric.buildActivity(InterCityTasksActivity.class, intent).setup().get();
@@ -45,7 +36,7 @@ public class InterCityTasksTest {
         TestBackend.await(() -> list.getAdapter().getItemCount() == Math.min(total, 40));
 
         // the dispatcher gives the driver a route leaving now and the push tells the app
-        String assigned = IcDriver.route(1, 2, 0);
+        String assigned = route(1, 2, 0);
         new MyPushMessageReceiver().onNotificationArrived(RuntimeEnvironment.getApplication(), "", "",
                 "{\"msgType\":\"DRIVER_ORDER_ASSIGN_BY_DISPATCHER\",\"orderId\":\"" + assigned + "\"}");
         MyTaskAdapter rows = (MyTaskAdapter) list.getAdapter();
@@ -56,9 +47,7 @@ public class InterCityTasksTest {
             return rows.getData().size() == 20 && at[0] >= 0;
         });
 
-        list.scrollToPosition(at[0]);
-        ShadowLooper.idleMainLooper();
-        list.findViewHolderForAdapterPosition(at[0]).itemView.performClick();
+        row(list, at[0]).performClick();
         Intent detail = shadowOf(tasks).getNextStartedActivity();
         assertEquals(InterCityOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(assigned, detail.getStringExtra(Constants.ORDER_ID));

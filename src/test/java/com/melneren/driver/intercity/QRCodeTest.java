@@ -14,8 +14,6 @@ import com.melneren.driver.mvp.ui.activity.intercity.InterCityOrderDetailActivit
 import com.melneren.driver.mvp.ui.adapter.intercity.OrderDetailAdapter;
 
 import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,18 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class QRCodeTest {
-
-    @BeforeClass
-    public static void backend() {
-        TestBackend.start();
-    }
-
-    @Before
-    public void login() throws Exception {
-        IcDriver.login();
-    }
-
+public class QRCodeTest extends IcDriver {
     @After
     public void realClock() {
         RxJavaPlugins.reset();
@@ -56,12 +43,12 @@ public class QRCodeTest {
     public void paymentQrPollsUntilThePassengerPaidThenUpdatesTheDetailAndCloses() throws Exception {
         TestScheduler clock = new TestScheduler(); // the ten seconds between polls
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
-        String orderId = IcDriver.route(1, 2, 120);
-        IcDriver.book(orderId, false);
-        InterCityOrderDetailActivity detail = IcDriver.detail(orderId, 1);
+        String orderId = route(1, 2, 120);
+        book(orderId, false);
+        InterCityOrderDetailActivity detail = detail(orderId, 1);
         RecyclerView rows = detail.findViewById(R.id.rv_order_detail);
-        IcDriver.tap(rows, 0, R.id.pay_btn);
-        IcDriver.popup(detail, R.id.tx_weixin_qr).performClick();
+        tap(rows, 0, R.id.pay_btn);
+        popup(detail, R.id.tx_weixin_qr).performClick();
         TestBackend.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
         Intent pay = shadowOf(detail).getNextStartedActivity();
         assertEquals(QRCodeActivity.class.getName(), pay.getComponent().getClassName());
@@ -69,7 +56,7 @@ public class QRCodeTest {
         QRCodeActivity qr = Robolectric.buildActivity(QRCodeActivity.class, pay).setup().get();
         TestBackend.await(() -> shows(qr.findViewById(R.id.img_qrcode)));
         assertEquals("微信支付", ((TextView) qr.findViewById(R.id.tv_numTag)).getText().toString());
-        TestBackend.await(() -> IcDriver.requests().split("utoo/order/" + orderId + "\"").length > 2); // first poll
+        TestBackend.await(() -> log("requests").split("utoo/order/" + orderId + "\"").length > 2); // first poll
         assertFalse(qr.isFinishing());
 
         String scanned = pay.getStringExtra(Constants.QR_STRING);
@@ -84,9 +71,9 @@ public class QRCodeTest {
 
     @Test
     public void orderQrShowsTheBookingCodeAndTheMiniProgramQrIsDownloaded() throws Exception {
-        String orderId = IcDriver.route(1, 2, 120);
-        IcDriver.book(orderId, false);
-        InterCityOrderDetailActivity detail = IcDriver.detail(orderId, 1);
+        String orderId = route(1, 2, 120);
+        book(orderId, false);
+        InterCityOrderDetailActivity detail = detail(orderId, 1);
 
         detail.findViewById(R.id.btn_order_qrcode).performClick();
         Intent booking = shadowOf(detail).getNextStartedActivity();

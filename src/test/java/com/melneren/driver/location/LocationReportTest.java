@@ -10,16 +10,15 @@ import android.os.Looper;
 import com.baidu.android.pushservice.PushManager;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.melneren.driver.Driver;
 import com.melneren.driver.TestBackend;
 import com.melneren.driver.app.BaseApp;
 import com.melneren.driver.app.Constants;
-import com.melneren.driver.messages.SignedIn;
 import com.melneren.driver.mvp.model.entity.BusinessType;
 import com.melneren.driver.service.BDLocationService;
 import com.melneren.driver.utils.Utils;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,17 +37,11 @@ import static org.robolectric.Shadows.shadowOf;
  * device's last known fix, storing each position and uploading it by the business the driver chose.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LocationReportTest {
+public class LocationReportTest extends Driver {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @BeforeClass
-    public static void backend() {
-        TestBackend.start();
-    }
-
     @Before
-    public void login() throws Exception {
-        SignedIn.login("13800000001", "123456");
+    public void locationAllowed() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
@@ -64,7 +57,7 @@ public class LocationReportTest {
 
     /** The report the server logged with this latitude, or null. */
     private static JsonObject reported(String lat) {
-        for (JsonElement p : SignedIn.log().getAsJsonArray("positions")) {
+        for (JsonElement p : log().getAsJsonArray("positions")) {
             JsonElement reported = p.getAsJsonObject().get("lat");
             if (!reported.isJsonNull() && lat.equals(reported.getAsString())) return p.getAsJsonObject();
         }
@@ -101,16 +94,16 @@ public class LocationReportTest {
     @Test
     public void signedOutPositionsAreKeptOnThePhoneOnly() throws Exception {
         String token = BaseApp.getToken();
-        SignedIn.token("");
+        token("");
         fix(30.5001, 120.5001);
         start(BusinessType.INTERCITY, null);
         TestBackend.await(() -> "30.5001".equals(BaseApp.getMMKV().getString(Constants.LAT, null)));
 
         // Signed in again, the next position goes out and the earlier one never did.
-        SignedIn.token(token);
+        token(token);
         fix(30.5002, 120.5002);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         TestBackend.await(() -> reported("30.5002") != null);
-        assertFalse(SignedIn.log().get("requests").toString().contains("30.5001"));
+        assertFalse(log("requests").contains("30.5001"));
     }
 }

@@ -1,6 +1,5 @@
 package com.melneren.driver.messages;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -8,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.bravirel.utolibs.utils.ACache;
+import com.melneren.driver.Driver;
 import com.melneren.driver.R;
 import com.melneren.driver.TestBackend;
 import com.melneren.driver.mvp.model.entity.MessageEntity;
@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -61,7 +60,7 @@ public class MessagesTest {
 
     @Test
     public void centreListsNewMessagesKeepsThemUnreadInTheCacheAndARowOpensAsRead() throws Exception {
-        SignedIn.login("13800000001", "123456");
+        Driver.login("13800000001", "123456");
         TestBackend.admin("POST", "admin/message", "subject=年检提醒&content=请于本月完成车辆年检。&driverId=1");
         MessageActivity first = Robolectric.buildActivity(MessageActivity.class).setup().get();
         TestBackend.await(() -> !rows(first).isEmpty());
@@ -82,7 +81,7 @@ public class MessagesTest {
 
     @Test
     public void afterARefreshDeletingAReadMessageAsksThenRemovesThatMessageFromListAndCache() throws Exception {
-        SignedIn.login("13800000002", "654321");
+        Driver.login("13800000002", "654321");
         MessageActivity centre = Robolectric.buildActivity(MessageActivity.class).setup().get();
         TestBackend.await(() -> !rows(centre).isEmpty());
         int listed = rows(centre).size();
@@ -97,7 +96,7 @@ public class MessagesTest {
                 shadowOf(centre).getNextStartedActivity()).setup().get();
         assertEquals("欢迎使用", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
         detail.getTitleView().getChildAt(2).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Driver.confirm();
 
         assertTrue(detail.isFinishing());
         assertEquals(listed, rows(centre).size());
@@ -108,8 +107,8 @@ public class MessagesTest {
 
     @Test
     public void anExpiredSessionShowsTheServersWordAndGoesToLogin() throws Exception {
-        SignedIn.login("13800000001", "123456");
-        SignedIn.token("expired-token");
+        Driver.login("13800000001", "123456");
+        Driver.token("expired-token");
         MessageActivity centre = Robolectric.buildActivity(MessageActivity.class).setup().get();
         TestBackend.await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("登录已过期，请重新登录", ShadowToast.getTextOfLatestToast());

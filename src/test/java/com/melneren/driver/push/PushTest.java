@@ -9,10 +9,10 @@ import com.baidu.android.pushservice.PushManager;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.melneren.driver.Driver;
 import com.melneren.driver.TestBackend;
 import com.melneren.driver.app.BaseApp;
 import com.melneren.driver.app.Constants;
-import com.melneren.driver.messages.SignedIn;
 import com.melneren.driver.mvp.model.entity.BusinessType;
 import com.melneren.driver.mvp.model.entity.OrderStatusUpdate;
 import com.melneren.driver.mvp.ui.activity.WalletActivity;
@@ -22,7 +22,6 @@ import com.melneren.driver.receiver.MyPushMessageReceiver;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,7 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
  * tapped notifications) and what the app makes of them.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PushTest {
+public class PushTest extends Driver {
     private final Application app = RuntimeEnvironment.getApplication();
     private final Events events = new Events();
 
@@ -70,14 +69,8 @@ public class PushTest {
         }
     }
 
-    @BeforeClass
-    public static void backend() {
-        TestBackend.start();
-    }
-
     @Before
-    public void login() throws Exception {
-        SignedIn.login("13800000001", "123456");
+    public void register() {
         EventBus.getDefault().register(events);
     }
 
@@ -95,7 +88,7 @@ public class PushTest {
     }
 
     private static JsonObject registration(String channel) {
-        for (JsonElement r : SignedIn.log().getAsJsonArray("pushRegistrations")) {
+        for (JsonElement r : log().getAsJsonArray("pushRegistrations")) {
             if (channel.equals(r.getAsJsonObject().get("channel").getAsString())) return r.getAsJsonObject();
         }
         return null;

@@ -6,16 +6,12 @@ import android.support.v7.widget.RecyclerView;
 
 import com.melneren.driver.R;
 import com.melneren.driver.TestBackend;
-import com.melneren.driver.app.BaseApp;
 import com.melneren.driver.app.Constants;
 import com.melneren.driver.mvp.ui.activity.DriverLoginActivity;
 import com.melneren.driver.mvp.ui.activity.taxi.TaxiNoRobTaskActivity;
 import com.melneren.driver.mvp.ui.activity.taxi.TaxiSubTaskDetailActivity;
 import com.melneren.driver.mvp.ui.activity.taxi.TaxiTimelyTaskDetailActivity;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,34 +29,19 @@ import static org.robolectric.Shadows.shadowOf;
  * push of a new one, and open the detail screen of a tapped row.
  */
 @RunWith(RobolectricTestRunner.class)
-public class TaxiGrabOrdersTest {
-    @BeforeClass
-    public static void backend() {
-        TestBackend.start();
-    }
-
-    @Before
-    public void login() throws Exception {
-        TaxiDriver.login();
-    }
-
-    @After
-    public void cancel() throws Exception {
-        TaxiDriver.cancelBooked();
-    }
-
+public class TaxiGrabOrdersTest extends TaxiDriver {
     @Test
     public void immediateTabListsRefreshesOnPushAndOpensTheRow() throws Exception {
         String first = "GrabNow" + System.nanoTime(), second = first + "b";
-        long reservation = TaxiDriver.book(true, first);
+        long reservation = book(true, first);
         TaxiNoRobTaskActivity a = Robolectric.buildActivity(TaxiNoRobTaskActivity.class).setup().get();
         RecyclerView list = a.findViewById(R.id.rvTimelyTask);
-        TestBackend.await(() -> TaxiDriver.rows(list).contains(first));
-        TaxiDriver.book(true, second);
-        TaxiDriver.push(Constants.TAXI_DRIVER_REALTIME, "");
-        TestBackend.await(() -> TaxiDriver.rows(list).contains(second));
+        TestBackend.await(() -> rows(list).contains(first));
+        book(true, second);
+        push(Constants.TAXI_DRIVER_REALTIME, "");
+        TestBackend.await(() -> rows(list).contains(second));
 
-        TaxiDriver.tap(list, first);
+        tap(list, first);
         Intent detail = shadowOf(a).getNextStartedActivity();
         assertEquals(TaxiTimelyTaskDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(String.valueOf(reservation), detail.getStringExtra(Constants.RESER_ID));
@@ -70,16 +51,16 @@ public class TaxiGrabOrdersTest {
     @Test
     public void reservedTabListsRefreshesOnPushAndOpensTheRow() throws Exception {
         String first = "GrabLater" + System.nanoTime(), second = first + "b";
-        long reservation = TaxiDriver.book(false, first);
+        long reservation = book(false, first);
         TaxiNoRobTaskActivity a = Robolectric.buildActivity(TaxiNoRobTaskActivity.class).setup().get();
         ((ViewPager) a.findViewById(R.id.container)).setCurrentItem(1);
         RecyclerView list = a.findViewById(R.id.rvSubTask);
-        TestBackend.await(() -> TaxiDriver.rows(list).contains(first));
-        TaxiDriver.book(false, second);
-        TaxiDriver.push(Constants.TAXI_DRIVER_PREORDER, "");
-        TestBackend.await(() -> TaxiDriver.rows(list).contains(second));
+        TestBackend.await(() -> rows(list).contains(first));
+        book(false, second);
+        push(Constants.TAXI_DRIVER_PREORDER, "");
+        TestBackend.await(() -> rows(list).contains(second));
 
-        TaxiDriver.tap(list, first);
+        tap(list, first);
         Intent detail = shadowOf(a).getNextStartedActivity();
         assertEquals(TaxiSubTaskDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(String.valueOf(reservation), detail.getStringExtra(Constants.RESER_ID));
@@ -87,7 +68,7 @@ public class TaxiGrabOrdersTest {
 
     @Test
     public void anExpiredLoginOnTheListGoesBackToLogin() throws Exception {
-        BaseApp.getMMKV().putString(Constants.TOKEN_KEY, "expired");
+        token("expired");
         TaxiNoRobTaskActivity a = Robolectric.buildActivity(TaxiNoRobTaskActivity.class).setup().get();
         TestBackend.await(() -> {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

@@ -12,9 +12,6 @@ import com.melneren.driver.R;
 import com.melneren.driver.TestBackend;
 import com.melneren.driver.mvp.ui.activity.taxi.TaxiHistoryActivity;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,25 +30,10 @@ import static org.robolectric.Shadows.shadowOf;
  * and the date pickers.
  */
 @RunWith(RobolectricTestRunner.class)
-public class TaxiHistoryTest {
-    @BeforeClass
-    public static void backend() {
-        TestBackend.start();
-    }
-
-    @Before
-    public void login() throws Exception {
-        TaxiDriver.login();
-    }
-
-    @After
-    public void cancel() throws Exception {
-        TaxiDriver.cancelBooked();
-    }
-
+public class TaxiHistoryTest extends TaxiDriver {
     /** beginTime of the app's last history request. */
     private static long lastBegin() {
-        String log = TaxiDriver.log("requests");
+        String log = log("requests");
         log = log.substring(log.lastIndexOf("historyOrder"));
         return Long.parseLong(log.replaceAll("(?s).*?beginTime=(\\d+).*", "$1"));
     }
@@ -87,16 +69,16 @@ public class TaxiHistoryTest {
 
     @Test
     public void lastSevenDaysCountedPagedAndPickedByDate() throws Exception {
-        for (int i = 0; i < 11; i++) TaxiDriver.finished("History" + i);
-        int count = TaxiDriver.call("POST", "utoo/taxi/driver/historyOrder", "").getAsJsonObject().get("count").getAsInt();
+        for (int i = 0; i < 11; i++) finished("History" + i);
+        int count = call("POST", "utoo/taxi/driver/historyOrder", "").getAsJsonObject().get("count").getAsInt();
         TaxiHistoryActivity a = Robolectric.buildActivity(TaxiHistoryActivity.class).setup().get();
         RecyclerView list = a.findViewById(R.id.rv_history);
-        TestBackend.await(() -> TaxiDriver.rows(list).size() == 10);
+        TestBackend.await(() -> rows(list).size() == 10);
         assertEquals("共计" + count + "单", ((TextView) a.findViewById(R.id.tv_total_order)).getText().toString());
         assertTrue(Math.abs(System.currentTimeMillis() - 7 * 86_400_000L - lastBegin()) < 60_000);
 
         list.scrollToPosition(9);
-        TestBackend.await(() -> TaxiDriver.rows(list).size() == Math.min(count, 20));
+        TestBackend.await(() -> rows(list).size() == Math.min(count, 20));
 
         pick(a, R.id.tv_startTime, 0);
         TestBackend.await(() -> lastBegin() == today());

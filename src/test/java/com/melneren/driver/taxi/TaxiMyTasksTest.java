@@ -11,9 +11,6 @@ import com.melneren.driver.mvp.ui.activity.taxi.TaxiSubTaskDetailActivity;
 import com.melneren.driver.mvp.ui.activity.taxi.TaxiTasksActivity;
 import com.melneren.driver.mvp.ui.activity.taxi.TaxiTimelyTaskDetailActivity;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,42 +25,27 @@ import static org.robolectric.Shadows.shadowOf;
  * each row opening its detail screen by order id.
  */
 @RunWith(RobolectricTestRunner.class)
-public class TaxiMyTasksTest {
-    @BeforeClass
-    public static void backend() {
-        TestBackend.start();
-    }
-
-    @Before
-    public void login() throws Exception {
-        TaxiDriver.login();
-    }
-
-    @After
-    public void cancel() throws Exception {
-        TaxiDriver.cancelBooked();
-    }
-
+public class TaxiMyTasksTest extends TaxiDriver {
     @Test
     public void bothTabsListTheDriversOrdersAndOpenThem() throws Exception {
         String now = "MineNow" + System.nanoTime(), later = "MineLater" + System.nanoTime(), open = "NotMine" + System.nanoTime();
-        String nowOrder = TaxiDriver.rob(TaxiDriver.book(true, now));
-        String laterOrder = TaxiDriver.rob(TaxiDriver.book(false, later));
-        TaxiDriver.book(true, open);
+        String nowOrder = rob(book(true, now));
+        String laterOrder = rob(book(false, later));
+        book(true, open);
         TaxiTasksActivity a = Robolectric.buildActivity(TaxiTasksActivity.class).setup().get();
 
         RecyclerView immediate = a.findViewById(R.id.rvTimelyTask);
-        TestBackend.await(() -> TaxiDriver.rows(immediate).contains(now));
-        assertFalse(TaxiDriver.rows(immediate).contains(open));
-        TaxiDriver.tap(immediate, now);
+        TestBackend.await(() -> rows(immediate).contains(now));
+        assertFalse(rows(immediate).contains(open));
+        tap(immediate, now);
         Intent detail = shadowOf(a).getNextStartedActivity();
         assertEquals(TaxiTimelyTaskDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(nowOrder, detail.getStringExtra(Constants.ORDER_ID));
 
         ((ViewPager) a.findViewById(R.id.container)).setCurrentItem(1);
         RecyclerView reserved = a.findViewById(R.id.rvSubTask);
-        TestBackend.await(() -> TaxiDriver.rows(reserved).contains(later));
-        TaxiDriver.tap(reserved, later);
+        TestBackend.await(() -> rows(reserved).contains(later));
+        tap(reserved, later);
         detail = shadowOf(a).getNextStartedActivity();
         assertEquals(TaxiSubTaskDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(laterOrder, detail.getStringExtra(Constants.ORDER_ID));

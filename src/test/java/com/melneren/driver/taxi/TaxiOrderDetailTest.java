@@ -1,10 +1,7 @@
 package com.melneren.driver.taxi;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,15 +13,11 @@ import com.melneren.driver.mvp.ui.activity.taxi.TaxiManageActivity;
 import com.melneren.driver.mvp.ui.activity.taxi.TaxiSubTaskDetailActivity;
 import com.melneren.driver.mvp.ui.activity.taxi.TaxiTimelyTaskDetailActivity;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,22 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
  * the pay popup with the driver's own codes, and the passenger's cancel by push.
  */
 @RunWith(RobolectricTestRunner.class)
-public class TaxiOrderDetailTest {
-    @BeforeClass
-    public static void backend() {
-        TestBackend.start();
-    }
-
-    @Before
-    public void login() throws Exception {
-        TaxiDriver.login();
-    }
-
-    @After
-    public void cancel() throws Exception {
-        TaxiDriver.cancelBooked();
-    }
-
+public class TaxiOrderDetailTest extends TaxiDriver {
     private static <T extends Activity> T open(Class<T> screen, String extra, String id) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra(extra, id);
         return Robolectric.buildActivity(screen, intent).setup().get();
@@ -68,22 +46,18 @@ public class TaxiOrderDetailTest {
     /** Start, then "finish" in its popup; the pay popup follows two seconds later. */
     private static void startAndFinish(Activity a) throws Exception {
         a.findViewById(R.id.btn_start_route).performClick();
-        TestBackend.await(() -> TaxiDriver.popup(a, R.id.btn1) != null);
-        TaxiDriver.popup(a, R.id.btn1).performClick();
+        TestBackend.await(() -> popup(a, R.id.btn1) != null);
+        popup(a, R.id.btn1).performClick();
         TestBackend.await(() -> {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            return TaxiDriver.popup(a, R.id.btn2) != null;
+            return popup(a, R.id.btn2) != null;
         });
     }
 
     @Test
     public void immediateOrderRobbedPickedUpStartedFinishedAndPaidByAlipay() throws Exception {
-        PackageInfo amap = new PackageInfo();
-        amap.packageName = "com.autonavi.minimap";
-        amap.applicationInfo = new ApplicationInfo();
-        amap.applicationInfo.packageName = amap.packageName;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(amap);
-        long reservation = TaxiDriver.book(true, "DetailNow");
+        installed("com.autonavi.minimap");
+        long reservation = book(true, "DetailNow");
         TaxiTimelyTaskDetailActivity a = open(TaxiTimelyTaskDetailActivity.class, Constants.RESER_ID, String.valueOf(reservation));
         TestBackend.await(() -> ((TextView) a.findViewById(R.id.tv_order_no)).getText().toString().endsWith("R" + reservation));
         assertFalse(shown(a, R.id.btn_start_route));
@@ -93,14 +67,14 @@ public class TaxiOrderDetailTest {
         assertFalse(shown(a, R.id.btn_rob_order));
 
         a.findViewById(R.id.btn_pickup).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm();
         String navi = shadowOf(a).getNextStartedActivity().getDataString();
-        assertTrue(navi, navi.startsWith("androidamap://navi?") && navi.contains("&lat=" + TaxiDriver.SRC_LAT + "&lon=" + TaxiDriver.SRC_LON + "&"));
+        assertTrue(navi, navi.startsWith("androidamap://navi?") && navi.contains("&lat=" + SRC_LAT + "&lon=" + SRC_LON + "&"));
 
         startAndFinish(a);
-        assertEquals("FINISHED", TaxiDriver.call("GET", "utoo/taxi/driver/order/" + a.getOrderId() + "/detail", null)
+        assertEquals("FINISHED", call("GET", "utoo/taxi/driver/order/" + a.getOrderId() + "/detail", null)
                 .getAsJsonObject().get("orderStatus").getAsString());
-        TaxiDriver.popup(a, R.id.btn1).performClick();
+        popup(a, R.id.btn1).performClick();
         Intent qr = shadowOf(a).getNextStartedActivity();
         assertEquals(QRCodeActivity.class.getName(), qr.getComponent().getClassName());
         assertEquals("ALIPAY-QR-DRIVER-1", qr.getStringExtra(Constants.QR_STRING));
@@ -109,40 +83,40 @@ public class TaxiOrderDetailTest {
 
     @Test
     public void reservedOrderStartedFinishedAndPaidByWechatOrLeft() throws Exception {
-        String order = TaxiDriver.rob(TaxiDriver.book(false, "DetailLater"));
+        String order = rob(book(false, "DetailLater"));
         TaxiSubTaskDetailActivity a = open(TaxiSubTaskDetailActivity.class, Constants.ORDER_ID, order);
         TestBackend.await(() -> shown(a, R.id.btn_start_route));
 
         startAndFinish(a);
-        TaxiDriver.popup(a, R.id.btn2).performClick();
+        popup(a, R.id.btn2).performClick();
         Intent qr = shadowOf(a).getNextStartedActivity();
         assertEquals(QRCodeActivity.class.getName(), qr.getComponent().getClassName());
         assertEquals("WECHAT-QR-DRIVER-1", qr.getStringExtra(Constants.QR_STRING));
         assertEquals("微信收款码", qr.getStringExtra(Constants.QR_MSG));
-        TaxiDriver.popup(a, R.id.btn3).performClick();
+        popup(a, R.id.btn3).performClick();
         assertEquals(TaxiManageActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void thePassengersCancelPushClosesTheScreenOfThatOrderOnly() throws Exception {
-        long reservation = TaxiDriver.book(true, "DetailCancel");
-        String order = TaxiDriver.rob(reservation);
+        long reservation = book(true, "DetailCancel");
+        String order = rob(reservation);
         TaxiTimelyTaskDetailActivity a = open(TaxiTimelyTaskDetailActivity.class, Constants.ORDER_ID, order);
         TestBackend.await(() -> shown(a, R.id.btn_start_route));
 
-        TaxiDriver.push(Constants.TAXI_DRIVER_RESERV_CANCELED, order + "0");
+        push(Constants.TAXI_DRIVER_RESERV_CANCELED, order + "0");
         assertFalse(a.isFinishing());
         TestBackend.admin("POST", "admin/cancel", "kind=taxi&id=" + reservation);
-        TaxiDriver.push(Constants.TAXI_DRIVER_RESERV_CANCELED, order);
+        push(Constants.TAXI_DRIVER_RESERV_CANCELED, order);
         assertTrue(a.isFinishing());
     }
 
     @Test
     public void robbingAnOrderAnotherDriverTookKeepsItUnrobbed() throws Exception {
-        long reservation = TaxiDriver.book(true, "DetailTaken");
+        long reservation = book(true, "DetailTaken");
         TaxiTimelyTaskDetailActivity a = open(TaxiTimelyTaskDetailActivity.class, Constants.RESER_ID, String.valueOf(reservation));
         TestBackend.await(() -> shown(a, R.id.btn_rob_order));
-        TaxiDriver.call(TaxiDriver.login("13800000002", "654321"), "POST", "utoo/taxi/driver/takeResrevation/" + reservation, "");
+        call(session("13800000002", "654321", null).get("token").getAsString(), "POST", "utoo/taxi/driver/takeResrevation/" + reservation, "");
 
         a.findViewById(R.id.btn_rob_order).performClick();
         TestBackend.await(() -> "手慢了，订单已被抢".equals(ShadowToast.getTextOfLatestToast()));
