@@ -62,10 +62,6 @@ public class LocationClient {
         handler.removeCallbacks(tick);
     }
 
-    public boolean isStarted() {
-        return started;
-    }
-
     private void report() {
         Location fix = lastKnownLocation();
         if (fix == null) {

@@ -2,8 +2,8 @@
  * register finds the @Subscriber methods of the object's class and its superclasses (private ones too) that
  * have exactly one parameter; registering an object twice changes nothing. post(event, tag) calls, on each
  * registered object, every such method whose tag equals the tag and whose parameter type (a primitive counts
- * as its box) the event is an instance of. The default tag is DEFAULT_TAG. A method that throws is logged and
- * the others still run. */
+ * as its box) the event is an instance of, on the main thread: at once when posted from it, else through the
+ * main Looper. The default tag is DEFAULT_TAG. A method that throws is logged and the others still run. */
 package org.simple.eventbus;
 
 import android.os.Handler;
@@ -100,20 +100,10 @@ public final class EventBus {
 
     private void deliver(final Object subscriber, final Subscription subscription, final Object event) {
         Runnable call = () -> invoke(subscriber, subscription, event);
-        switch (subscription.mode) {
-            case POST:
-                call.run();
-                break;
-            case ASYNC:
-                new Thread(call, TAG).start();
-                break;
-            default:
-                if (Looper.myLooper() == Looper.getMainLooper()) {
-                    call.run();
-                } else {
-                    new Handler(Looper.getMainLooper()).post(call);
-                }
-                break;
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            call.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(call);
         }
     }
 
@@ -161,7 +151,7 @@ public final class EventBus {
                 }
                 method.setAccessible(true);
                 Class<?> type = BOXES.containsKey(params[0]) ? BOXES.get(params[0]) : params[0];
-                found.add(new Subscription(method, type, annotation.tag(), annotation.mode()));
+                found.add(new Subscription(method, type, annotation.tag()));
             }
         }
         mMethodCache.put(clazz, found);
@@ -177,13 +167,11 @@ public final class EventBus {
         final Method method;
         final Class<?> type;
         final String tag;
-        final ThreadMode mode;
 
-        Subscription(Method method, Class<?> type, String tag, ThreadMode mode) {
+        Subscription(Method method, Class<?> type, String tag) {
             this.method = method;
             this.type = type;
             this.tag = tag;
-            this.mode = mode;
         }
     }
 }

@@ -1,5 +1,5 @@
 /* Stand-in for AndroidEventBus (org.simple.eventbus), written for this app: marks a method with exactly one parameter as receiving the
- * events whose type fits the parameter and whose tag is this tag. */
+ * events whose type fits the parameter and whose tag is this tag, on the main thread. */
 package org.simple.eventbus;
 
 import java.lang.annotation.Documented;
@@ -13,6 +13,4 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Subscriber {
     String tag() default EventBus.DEFAULT_TAG;
-
-    ThreadMode mode() default ThreadMode.MAIN;
 }

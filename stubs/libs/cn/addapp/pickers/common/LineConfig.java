@@ -6,7 +6,7 @@ package cn.addapp.pickers.common;
 public class LineConfig {
 
     public enum DividerType {
-        FILL, WRAP
+        FILL
     }
 
     private int color;

@@ -30,9 +30,4 @@ public class TimeWrapperEntity {
     public long getSlotEnd() {
         return slotEnd;
     }
-
-    @Override
-    public String toString() {
-        return showTime;
-    }
 }

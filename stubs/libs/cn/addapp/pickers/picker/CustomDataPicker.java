@@ -101,7 +101,8 @@ public class CustomDataPicker extends ConfirmPicker {
     @SuppressWarnings("unchecked")
     @Override
     protected void onSubmit() {
-        if (listener != null) {
+        // A blank wheel (an empty list) holds nothing to pick, so nothing is reported.
+        if (listener != null && entity(firstData, first) != null && entity(secondData, second) != null) {
             listener.onItemPicked(entity(firstData, first), entity(secondData, second),
                     thirdWheel == null ? null : entity(thirdData, third));
         }

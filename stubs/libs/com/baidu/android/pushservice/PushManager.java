@@ -1,8 +1,9 @@
 /* Stand-in for the Baidu push SDK (com.baidu.android.pushservice), written for this app: a plain
  * stand-in, no push server. Binding gives this install a channel id and user id (kept in the
- * app's SharedPreferences "baidu_push_standin") and every call's result is delivered as a
+ * app's SharedPreferences "baidu_push_standin", with the tags set) and its result is delivered as a
  * PushConstants.ACTION_RECEIVE intent, on the main looper, straight to each manifest-registered
- * receiver that extends PushMessageReceiver (or broadcast to the app's package if there is none). */
+ * receiver that extends PushMessageReceiver (or broadcast to the app's package if there is none).
+ * The other calls report nothing: the app's callbacks for them are empty. */
 package com.baidu.android.pushservice;
 
 import android.app.NotificationChannel;
@@ -41,28 +42,26 @@ public class PushManager {
         Context app = app(context);
         SharedPreferences prefs = prefs(app);
         if (prefs.getString(PushConstants.EXTRA_CHANNEL_ID, null) == null) {
-            prefs.edit().putString(PushConstants.EXTRA_APP_ID, digits(8))
-                    .putString(PushConstants.EXTRA_USER_ID, digits(18))
+            prefs.edit().putString(PushConstants.EXTRA_USER_ID, digits(18))
                     .putString(PushConstants.EXTRA_CHANNEL_ID, digits(19)).apply();
         }
         prefs.edit().putBoolean("enabled", true).apply();
-        deliver(app, result(PushConstants.METHOD_BIND)
-                .putExtra(PushConstants.EXTRA_APP_ID, prefs.getString(PushConstants.EXTRA_APP_ID, null))
+        deliver(app, new Intent(PushConstants.ACTION_RECEIVE)
+                .putExtra(PushConstants.EXTRA_METHOD, PushConstants.METHOD_BIND)
+                .putExtra(PushConstants.EXTRA_ERROR_CODE, 0)
                 .putExtra(PushConstants.EXTRA_USER_ID, prefs.getString(PushConstants.EXTRA_USER_ID, null))
                 .putExtra(PushConstants.EXTRA_CHANNEL_ID, prefs.getString(PushConstants.EXTRA_CHANNEL_ID, null)));
     }
 
     public static void stopWork(Context context) {
-        Context app = app(context);
-        prefs(app).edit().putBoolean("enabled", false).apply();
-        deliver(app, result(PushConstants.METHOD_UNBIND));
+        prefs(app(context)).edit().putBoolean("enabled", false).apply();
     }
 
     public static boolean isPushEnabled(Context context) {
         return prefs(app(context)).getBoolean("enabled", false);
     }
 
-    /** Adds the tags and reports them all as set; null or no tags does nothing. */
+    /** Adds the tags; null or no tags does nothing. */
     public static void setTags(Context context, List<String> tags) {
         changeTags(context, tags, true);
     }
@@ -83,9 +82,6 @@ public class PushManager {
             stored.removeAll(tags);
         }
         prefs(app).edit().putStringSet(PushConstants.EXTRA_TAGS, stored).apply();
-        deliver(app, result(add ? PushConstants.METHOD_SET_TAGS : PushConstants.METHOD_DEL_TAGS)
-                .putStringArrayListExtra(PushConstants.EXTRA_SUCCESS_TAGS, new ArrayList<>(tags))
-                .putStringArrayListExtra(PushConstants.EXTRA_FAILED_TAGS, new ArrayList<String>()));
     }
 
     public static void setDefaultNotificationBuilder(Context context, PushNotificationBuilder builder) {
@@ -122,13 +118,6 @@ public class PushManager {
         return noDisturb[0] < noDisturb[1]
                 ? minute >= noDisturb[0] && minute < noDisturb[1]
                 : minute >= noDisturb[0] || minute < noDisturb[1];
-    }
-
-    private static Intent result(String method) {
-        return new Intent(PushConstants.ACTION_RECEIVE)
-                .putExtra(PushConstants.EXTRA_METHOD, method)
-                .putExtra(PushConstants.EXTRA_ERROR_CODE, 0)
-                .putExtra(PushConstants.EXTRA_REQUEST_ID, Long.toHexString(RANDOM.nextLong()));
     }
 
     private static void deliver(final Context app, final Intent intent) {

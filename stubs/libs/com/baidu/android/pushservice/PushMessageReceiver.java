@@ -1,7 +1,7 @@
 /* Stand-in for the Baidu push SDK (com.baidu.android.pushservice), written for this app: a plain
- * stand-in, no push server. A BroadcastReceiver that turns the PushConstants broadcasts into its
- * callbacks; a notification broadcast also posts the notification, whose tap comes back as
- * ACTION_NOTIFICATION_CLICK. */
+ * stand-in, no push server. A BroadcastReceiver that turns the PushConstants broadcasts (bind
+ * result, notification arrived or tapped) into its callbacks; an arrived notification is also
+ * posted, and its tap comes back as ACTION_NOTIFICATION_CLICK. */
 package com.baidu.android.pushservice;
 
 import android.content.BroadcastReceiver;
@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public abstract class PushMessageReceiver extends BroadcastReceiver {
@@ -38,8 +37,6 @@ public abstract class PushMessageReceiver extends BroadcastReceiver {
         String custom = intent.getStringExtra(PushConstants.EXTRA_CUSTOM_CONTENT);
         if (PushConstants.ACTION_RECEIVE.equals(action)) {
             onResult(context, intent);
-        } else if (PushConstants.ACTION_MESSAGE.equals(action)) {
-            onMessage(context, intent.getStringExtra(PushConstants.EXTRA_PUSH_MESSAGE_STRING), custom);
         } else if (PushConstants.ACTION_NOTIFICATION_ARRIVED.equals(action)) {
             try {
                 PushManager.showNotification(context, intent, getClass());
@@ -52,29 +49,12 @@ public abstract class PushMessageReceiver extends BroadcastReceiver {
         }
     }
 
+    /** Only binding reports a result; appid and requestId are not given. */
     private void onResult(Context context, Intent intent) {
-        String method = intent.getStringExtra(PushConstants.EXTRA_METHOD);
-        int errorCode = intent.getIntExtra(PushConstants.EXTRA_ERROR_CODE, 0);
-        String requestId = intent.getStringExtra(PushConstants.EXTRA_REQUEST_ID);
-        if (PushConstants.METHOD_BIND.equals(method)) {
-            onBind(context, errorCode, intent.getStringExtra(PushConstants.EXTRA_APP_ID),
+        if (PushConstants.METHOD_BIND.equals(intent.getStringExtra(PushConstants.EXTRA_METHOD))) {
+            onBind(context, intent.getIntExtra(PushConstants.EXTRA_ERROR_CODE, 0), null,
                     intent.getStringExtra(PushConstants.EXTRA_USER_ID),
-                    intent.getStringExtra(PushConstants.EXTRA_CHANNEL_ID), requestId);
-        } else if (PushConstants.METHOD_UNBIND.equals(method)) {
-            onUnbind(context, errorCode, requestId);
-        } else if (PushConstants.METHOD_SET_TAGS.equals(method)) {
-            onSetTags(context, errorCode, tags(intent, PushConstants.EXTRA_SUCCESS_TAGS),
-                    tags(intent, PushConstants.EXTRA_FAILED_TAGS), requestId);
-        } else if (PushConstants.METHOD_DEL_TAGS.equals(method)) {
-            onDelTags(context, errorCode, tags(intent, PushConstants.EXTRA_SUCCESS_TAGS),
-                    tags(intent, PushConstants.EXTRA_FAILED_TAGS), requestId);
-        } else if (PushConstants.METHOD_LIST_TAGS.equals(method)) {
-            onListTags(context, errorCode, tags(intent, PushConstants.EXTRA_TAGS), requestId);
+                    intent.getStringExtra(PushConstants.EXTRA_CHANNEL_ID), null);
         }
-    }
-
-    private static List<String> tags(Intent intent, String extra) {
-        ArrayList<String> tags = intent.getStringArrayListExtra(extra);
-        return tags != null ? tags : new ArrayList<String>();
     }
 }

@@ -1,9 +1,6 @@
 /* Stand-in for the Baidu map SDK (com.baidu.mapapi), written for this app: a plain stand-in, no map
- * engine; the map controller keeps its overlays, map status and location data so they can be
- * read back. */
+ * engine; the map controller keeps its overlays and map status (the zoom is read back). */
 package com.baidu.mapapi.map;
-
-import com.baidu.mapapi.model.LatLngBounds;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,9 +11,6 @@ public class BaiduMap {
     private final List<Overlay> overlays = new ArrayList<>();
     private final UiSettings uiSettings = new UiSettings();
     private MapStatus mapStatus = new MapStatus(12f, null, null);
-    private MyLocationData locationData;
-    private boolean myLocationEnabled;
-    private boolean buildingsEnabled = true;
 
     BaiduMap(MapView mapView) {
         this.mapView = mapView;
@@ -41,24 +35,14 @@ public class BaiduMap {
         return uiSettings;
     }
 
+    /** Nothing is drawn, so the location layer, buildings and location data are not kept. */
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
     }
 
     public void setBuildingsEnabled(boolean enabled) {
-        buildingsEnabled = enabled;
     }
 
     public void setMyLocationData(MyLocationData data) {
-        locationData = data;
-    }
-
-    public MyLocationData getLocationData() {
-        return locationData;
     }
 
     /** Adds the overlay the options describe; a Marker for MarkerOptions. */
@@ -84,15 +68,5 @@ public class BaiduMap {
 
     /** Info windows are never shown here, so there is none to hide. */
     public void hideInfoWindow() {
-    }
-
-    public List<Marker> getMarkersInBounds(LatLngBounds bounds) {
-        List<Marker> markers = new ArrayList<>();
-        for (Overlay overlay : overlays) {
-            if (overlay instanceof Marker && bounds.contains(((Marker) overlay).getPosition())) {
-                markers.add((Marker) overlay);
-            }
-        }
-        return markers;
     }
 }

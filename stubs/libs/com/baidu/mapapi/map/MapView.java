@@ -17,16 +17,8 @@ public class MapView extends FrameLayout {
     private BaiduMap map;
     private ZoomControls zoomControls;
 
-    public MapView(Context context) {
-        this(context, null);
-    }
-
     public MapView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public MapView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         View surface = new View(context);
         surface.setBackgroundColor(Color.rgb(0xF5, 0xF3, 0xF0));
         addView(surface, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));

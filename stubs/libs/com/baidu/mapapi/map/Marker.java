@@ -15,8 +15,4 @@ public final class Marker extends Overlay {
         this.icon = icon;
         this.flat = flat;
     }
-
-    public LatLng getPosition() {
-        return position;
-    }
 }

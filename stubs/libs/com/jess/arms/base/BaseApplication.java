@@ -36,7 +36,6 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public class BaseApplication extends Application implements App {
     private static final String MODULE_VALUE = "ConfigModule";
-    private static final int EXTRAS_SIZE = 500;
 
     private final List<ConfigModule> mModules = new ArrayList<>();
     private final List<AppLifecycles> mAppLifecycles = new ArrayList<>();
@@ -132,7 +131,7 @@ public class BaseApplication extends Application implements App {
         return modules;
     }
 
-    /** The one AppComponent: Gson, repository manager, error handler and image loader from the options. */
+    /** The one AppComponent: Gson, repository manager and error handler from the options. */
     private static final class Component implements AppComponent {
         private final Application mApplication;
         private final Gson mGson;
@@ -140,7 +139,7 @@ public class BaseApplication extends Application implements App {
         private final RxErrorHandler mRxErrorHandler;
         private final ImageLoader mImageLoader;
         private final AppManager mAppManager;
-        private final Cache<String, Object> mExtras = new IntelligentCache<>(EXTRAS_SIZE);
+        private final Cache<String, Object> mExtras = new IntelligentCache<>();
 
         Component(Application application, GlobalConfigModule config, AppManager appManager) {
             this.mApplication = application;
@@ -148,7 +147,7 @@ public class BaseApplication extends Application implements App {
             this.mRepositoryManager = new RepositoryManager(application, config, mGson);
             this.mRxErrorHandler = RxErrorHandler.builder().with(application)
                     .responseErrorListener(config.provideResponseErrorListener()).build();
-            this.mImageLoader = new ImageLoader(config.provideImageLoaderStrategy());
+            this.mImageLoader = new ImageLoader();
             this.mAppManager = appManager;
         }
 

@@ -1,6 +1,6 @@
 /* Stand-in for MVPArms (com.jess.arms), written for this app: the framework's part in every activity's life.
  * Created (inside the activity's super.onCreate): the activity is tracked by the AppManager and becomes the
- * current one; an IActivity is registered on the event bus when useEventBus() and gets setupActivityComponent;
+ * current one; an IActivity is registered on the event bus and gets setupActivityComponent;
  * a FragmentActivity gets the framework's and the ConfigModules' fragment callbacks on its support
  * FragmentManager (recursively). Resumed: it becomes the current activity; stopped: it stops being it;
  * destroyed: it leaves the AppManager and the event bus. */
@@ -37,16 +37,11 @@ public class ActivityLifecycle implements Application.ActivityLifecycleCallbacks
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         mAppManager.addActivity(activity);
         mAppManager.setCurrentActivity(activity);
-        boolean useFragment = true;
         if (activity instanceof IActivity) {
-            IActivity iActivity = (IActivity) activity;
-            if (iActivity.useEventBus()) {
-                EventBus.getDefault().register(activity);
-            }
-            iActivity.setupActivityComponent(mAppComponent);
-            useFragment = iActivity.useFragment();
+            EventBus.getDefault().register(activity);
+            ((IActivity) activity).setupActivityComponent(mAppComponent);
         }
-        if (useFragment && activity instanceof FragmentActivity) {
+        if (activity instanceof FragmentActivity) {
             FragmentManager fm = ((FragmentActivity) activity).getSupportFragmentManager();
             fm.registerFragmentLifecycleCallbacks(mFragmentLifecycle, true);
             for (FragmentManager.FragmentLifecycleCallbacks callbacks : mFragmentLifecycles) {

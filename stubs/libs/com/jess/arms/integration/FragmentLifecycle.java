@@ -1,5 +1,5 @@
 /* Stand-in for MVPArms (com.jess.arms), written for this app: the framework's part in the life of every IFragment of a watched
- * activity: after onCreate, event bus registration (when useEventBus()) and setupFragmentComponent; after
+ * activity: after onCreate, event bus registration and setupFragmentComponent; after
  * onViewCreated, ButterKnife binding of the fragment's view; after onActivityCreated, initData; unbinding when
  * the view is destroyed; leaving the event bus when the fragment is destroyed. */
 package com.jess.arms.integration;
@@ -31,11 +31,8 @@ public class FragmentLifecycle extends FragmentManager.FragmentLifecycleCallback
     @Override
     public void onFragmentCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
         if (f instanceof IFragment) {
-            IFragment fragment = (IFragment) f;
-            if (fragment.useEventBus()) {
-                EventBus.getDefault().register(f);
-            }
-            fragment.setupFragmentComponent(mAppComponent);
+            EventBus.getDefault().register(f);
+            ((IFragment) f).setupFragmentComponent(mAppComponent);
         }
     }
 

@@ -1,6 +1,6 @@
 /* Stand-in for MVPArms (com.jess.arms), written for this app: the base of the app's presenters. Construction calls onStart,
- * which registers the presenter on the event bus when useEventBus() (so its @Subscriber methods receive posts
- * for its life); onDestroy unregisters it, disposes what was added with addDispose, destroys the model and
+ * which registers the presenter on the event bus (so its @Subscriber methods receive posts for its life);
+ * onDestroy unregisters it, disposes what was added with addDispose, destroys the model and
  * drops model and view. */
 package com.jess.arms.mvp;
 
@@ -20,23 +20,14 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
         onStart();
     }
 
-    public BasePresenter(V rootView) {
-        this.mRootView = rootView;
-        onStart();
-    }
-
     @Override
     public void onStart() {
-        if (useEventBus()) {
-            EventBus.getDefault().register(this);
-        }
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
-        if (useEventBus()) {
-            EventBus.getDefault().unregister(this);
-        }
+        EventBus.getDefault().unregister(this);
         unDispose();
         if (mModel != null) {
             mModel.onDestroy();
@@ -44,10 +35,6 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
         this.mModel = null;
         this.mRootView = null;
         this.mCompositeDisposable = null;
-    }
-
-    public boolean useEventBus() {
-        return true;
     }
 
     /** Keeps the disposable to be disposed when the presenter is destroyed. */

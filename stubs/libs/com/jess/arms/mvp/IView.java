@@ -6,12 +6,6 @@ import android.content.Intent;
 import com.jess.arms.utils.ArmsUtils;
 
 public interface IView {
-    default void showLoading() {
-    }
-
-    default void hideLoading() {
-    }
-
     void showMessage(String message);
 
     /** Starts the activity through the AppManager (from the current activity, or in a new task). */

@@ -24,9 +24,6 @@ public class RecyclerViewDivider extends RecyclerView.ItemDecoration {
      * @param dividerColorRes a color resource id, not a color value
      */
     public RecyclerViewDivider(Context context, int orientation, int dividerHeightPx, int dividerColorRes) {
-        if (orientation != LinearLayoutManager.HORIZONTAL && orientation != LinearLayoutManager.VERTICAL) {
-            throw new IllegalArgumentException("orientation must be HORIZONTAL or VERTICAL");
-        }
         mOrientation = orientation;
         mDividerHeight = dividerHeightPx;
         mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -15,9 +15,6 @@ public class Utils {
      * returned as their text. Null when the key is absent or the package cannot be read.
      */
     public static String getMetaValue(Context context, String metaKey) {
-        if (context == null || metaKey == null) {
-            return null;
-        }
         try {
             ApplicationInfo ai = context.getPackageManager()
                     .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);

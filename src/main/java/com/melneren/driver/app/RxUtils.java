@@ -21,8 +21,8 @@ public final class RxUtils {
 
     /**
      * As applySchedulers, and shows the given LoadingType on the view while the request runs.
-     * hideLoading runs after onNext/onError of the subscriber (or on dispose), so a failure state
-     * the subscriber set is still in place when it is called.
+     * hideLoading runs after the subscriber's onComplete or onError (or on dispose), so a failure
+     * state the subscriber set is still in place when it is called.
      */
     public static <T> ObservableTransformer<T, T> applySchedulersWithLoading(IControl view, String loadingType) {
         return upstream -> upstream.subscribeOn(Schedulers.io())

@@ -1,8 +1,8 @@
 package com.melneren.driver.app;
 
 /**
- * Event posted by the push receiver. With action EventBusTags.PLAY_AUDIO the message is the text
- * to speak; with action "TAXI_DRIVER_RESERV_CANCELED" it is the cancelled order's id.
+ * Event posted by the push receiver, with action EventBusTags.PLAY_AUDIO and the text to speak as
+ * the message.
  */
 public class UserEvent {
     private String message;

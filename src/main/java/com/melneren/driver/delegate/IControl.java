@@ -114,8 +114,7 @@ public interface IControl extends IView {
     void showContent();
 
     /**
-     * The icon is a drawable resource id shown with errText; a value that names no drawable
-     * shows the default picture.
+     * The icon is a drawable resource id shown with errText.
      */
     void showLoadingFail(String errText, int resIcon);
 

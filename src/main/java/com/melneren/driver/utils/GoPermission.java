@@ -1,6 +1,5 @@
 package com.melneren.driver.utils;
 
-import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -13,18 +12,12 @@ import android.provider.Settings;
 public class GoPermission {
 
     public static void gotoPermission(Context context) {
-        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                Uri.fromParts("package", context.getPackageName(), null));
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
         try {
-            context.startActivity(intent);
+            context.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                    Uri.fromParts("package", context.getPackageName(), null)));
         } catch (ActivityNotFoundException e) {
             // Some systems have no details page; the general settings screen is the fallback.
-            Intent settings = new Intent(Settings.ACTION_SETTINGS);
-            settings.addFlags(intent.getFlags());
-            context.startActivity(settings);
+            context.startActivity(new Intent(Settings.ACTION_SETTINGS));
         }
     }
 }

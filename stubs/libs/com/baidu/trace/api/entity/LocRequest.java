@@ -4,13 +4,6 @@ package com.baidu.trace.api.entity;
 
 public class LocRequest {
 
-    private final long serviceId;
-
     public LocRequest(long serviceId) {
-        this.serviceId = serviceId;
-    }
-
-    public long getServiceId() {
-        return serviceId;
     }
 }

@@ -1,11 +1,6 @@
 /* Stand-in for the Baidu trace SDK (com.baidu.trace), written for this app: a plain stand-in, no trace
- * server; override the callbacks wanted. */
+ * server; the listener type of a real-time position query (the app makes none, so it has no callback). */
 package com.baidu.trace.api.entity;
 
-import com.baidu.trace.model.TraceLocation;
-
 public abstract class OnEntityListener {
-
-    public void onReceiveLocation(TraceLocation location) {
-    }
 }

@@ -1,6 +1,6 @@
 /* Stand-in for MVPArms (com.jess.arms), written for this app: what the framework's activity callbacks call on an activity.
- * When the activity is created (inside its super.onCreate) the framework registers it on the event bus if
- * useEventBus() and then calls setupActivityComponent; on destroy it unregisters it. initView/initData are
+ * When the activity is created (inside its super.onCreate) the framework registers it on the event bus and
+ * then calls setupActivityComponent; on destroy it unregisters it. initView/initData are
  * the activity's own to call (after super.onCreate). */
 package com.jess.arms.base.delegate;
 
@@ -10,15 +10,6 @@ import com.jess.arms.di.component.AppComponent;
 
 public interface IActivity {
     void setupActivityComponent(AppComponent appComponent);
-
-    default boolean useEventBus() {
-        return true;
-    }
-
-    /** Whether the framework watches this activity's support fragments (FragmentLifecycleCallbacks). */
-    default boolean useFragment() {
-        return true;
-    }
 
     int initView(Bundle savedInstanceState);
 

@@ -1,5 +1,5 @@
 /* Stand-in for MVPArms (com.jess.arms), written for this app: what the framework's fragment callbacks call on a support fragment.
- * After the fragment's onCreate: event bus registration (if useEventBus()) and setupFragmentComponent; after
+ * After the fragment's onCreate: event bus registration and setupFragmentComponent; after
  * onViewCreated: ButterKnife binding of the view; after onActivityCreated: initData; on view destroy: unbind;
  * on destroy: unregister. The fragment's onCreateView is its own (usually returning initView(...)). */
 package com.jess.arms.base.delegate;
@@ -13,10 +13,6 @@ import com.jess.arms.di.component.AppComponent;
 
 public interface IFragment {
     void setupFragmentComponent(AppComponent appComponent);
-
-    default boolean useEventBus() {
-        return true;
-    }
 
     View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 

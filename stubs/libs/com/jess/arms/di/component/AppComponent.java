@@ -25,6 +25,6 @@ public interface AppComponent {
 
     AppManager appManager();
 
-    /** A cache for anything the app wants to keep; keys made with IntelligentCache.getKeyOfKeep are never evicted. */
+    /** A cache for anything the app wants to keep (under keys made with IntelligentCache.getKeyOfKeep). */
     Cache<String, Object> extras();
 }

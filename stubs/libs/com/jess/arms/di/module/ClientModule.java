@@ -29,8 +29,8 @@ public final class ClientModule {
         void configOkhttp(Context context, OkHttpClient.Builder builder);
     }
 
+    /** Never called: the app obtains no RxCache service. */
     public interface RxCacheConfiguration {
-        /** Returns the RxCache to use, or null to have one built from the builder. */
         RxCache configRxCache(Context context, RxCache.Builder builder);
     }
 
@@ -39,8 +39,7 @@ public final class ClientModule {
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .connectTimeout(TIME_OUT, TimeUnit.SECONDS)
                 .readTimeout(TIME_OUT, TimeUnit.SECONDS)
-                .addInterceptor(new RequestInterceptor(config.provideGlobalHttpHandler(),
-                        config.provideFormatPrinter(), config.providePrintHttpLogLevel()));
+                .addInterceptor(new RequestInterceptor(config.provideGlobalHttpHandler()));
         if (config.provideOkhttpConfiguration() != null) {
             config.provideOkhttpConfiguration().configOkhttp(context, builder);
         }

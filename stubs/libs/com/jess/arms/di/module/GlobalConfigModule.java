@@ -1,5 +1,7 @@
 /* Stand-in for MVPArms (com.jess.arms), written for this app: the options every ConfigModule.applyOptions sets, read when the
- * Application builds its AppComponent. */
+ * Application builds its AppComponent. The image loader strategy, the RxCache configuration, the HTTP log level and
+ * printer are taken and not kept: the app loads no image through the ImageLoader, obtains no RxCache service and
+ * turns HTTP logging off (Level.NONE). */
 package com.jess.arms.di.module;
 
 import com.jess.arms.http.GlobalHttpHandler;
@@ -11,27 +13,19 @@ import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
 
 public final class GlobalConfigModule {
     private final String mBaseUrl;
-    private final BaseImageLoaderStrategy mImageLoaderStrategy;
     private final GlobalHttpHandler mHandler;
     private final ResponseErrorListener mErrorListener;
     private final AppModule.GsonConfiguration mGsonConfiguration;
     private final ClientModule.RetrofitConfiguration mRetrofitConfiguration;
     private final ClientModule.OkhttpConfiguration mOkhttpConfiguration;
-    private final ClientModule.RxCacheConfiguration mRxCacheConfiguration;
-    private final RequestInterceptor.Level mPrintHttpLogLevel;
-    private final FormatPrinter mFormatPrinter;
 
     private GlobalConfigModule(Builder builder) {
         this.mBaseUrl = builder.baseUrl;
-        this.mImageLoaderStrategy = builder.imageLoaderStrategy;
         this.mHandler = builder.handler;
         this.mErrorListener = builder.errorListener;
         this.mGsonConfiguration = builder.gsonConfiguration;
         this.mRetrofitConfiguration = builder.retrofitConfiguration;
         this.mOkhttpConfiguration = builder.okhttpConfiguration;
-        this.mRxCacheConfiguration = builder.rxCacheConfiguration;
-        this.mPrintHttpLogLevel = builder.printHttpLogLevel;
-        this.mFormatPrinter = builder.formatPrinter;
     }
 
     public static Builder builder() {
@@ -43,10 +37,6 @@ public final class GlobalConfigModule {
             throw new IllegalStateException("Base URL required: set it with GlobalConfigModule.Builder.baseurl");
         }
         return mBaseUrl;
-    }
-
-    public BaseImageLoaderStrategy provideImageLoaderStrategy() {
-        return mImageLoaderStrategy;
     }
 
     public GlobalHttpHandler provideGlobalHttpHandler() {
@@ -71,31 +61,13 @@ public final class GlobalConfigModule {
         return mOkhttpConfiguration;
     }
 
-    /** Only an RxCache would use it, and no RxCache service is obtained in this app. */
-    public ClientModule.RxCacheConfiguration provideRxCacheConfiguration() {
-        return mRxCacheConfiguration;
-    }
-
-    /** ALL when not set. */
-    public RequestInterceptor.Level providePrintHttpLogLevel() {
-        return mPrintHttpLogLevel == null ? RequestInterceptor.Level.ALL : mPrintHttpLogLevel;
-    }
-
-    public FormatPrinter provideFormatPrinter() {
-        return mFormatPrinter;
-    }
-
     public static final class Builder {
         private String baseUrl;
-        private BaseImageLoaderStrategy imageLoaderStrategy;
         private GlobalHttpHandler handler;
         private ResponseErrorListener errorListener;
         private AppModule.GsonConfiguration gsonConfiguration;
         private ClientModule.RetrofitConfiguration retrofitConfiguration;
         private ClientModule.OkhttpConfiguration okhttpConfiguration;
-        private ClientModule.RxCacheConfiguration rxCacheConfiguration;
-        private RequestInterceptor.Level printHttpLogLevel;
-        private FormatPrinter formatPrinter;
 
         private Builder() {
         }
@@ -106,7 +78,6 @@ public final class GlobalConfigModule {
         }
 
         public Builder imageLoaderStrategy(BaseImageLoaderStrategy imageLoaderStrategy) {
-            this.imageLoaderStrategy = imageLoaderStrategy;
             return this;
         }
 
@@ -136,17 +107,14 @@ public final class GlobalConfigModule {
         }
 
         public Builder rxCacheConfiguration(ClientModule.RxCacheConfiguration rxCacheConfiguration) {
-            this.rxCacheConfiguration = rxCacheConfiguration;
             return this;
         }
 
         public Builder printHttpLogLevel(RequestInterceptor.Level printHttpLogLevel) {
-            this.printHttpLogLevel = printHttpLogLevel;
             return this;
         }
 
         public Builder formatPrinter(FormatPrinter formatPrinter) {
-            this.formatPrinter = formatPrinter;
             return this;
         }
 

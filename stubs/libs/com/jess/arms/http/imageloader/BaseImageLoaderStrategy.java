@@ -1,10 +1,6 @@
-/* Stand-in for MVPArms (com.jess.arms), written for this app: how the ImageLoader loads and clears images. */
+/* Stand-in for MVPArms (com.jess.arms), written for this app: the type of the image loader strategy the app sets
+ * (the app loads no image through the ImageLoader, so it has no methods). */
 package com.jess.arms.http.imageloader;
 
-import android.content.Context;
-
-public interface BaseImageLoaderStrategy<T> {
-    void loadImage(Context context, T config);
-
-    void clear(Context context, T config);
+public interface BaseImageLoaderStrategy {
 }

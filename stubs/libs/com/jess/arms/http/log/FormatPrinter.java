@@ -1,4 +1,5 @@
-/* Stand-in for MVPArms (com.jess.arms), written for this app: prints the HTTP traffic the RequestInterceptor logs. */
+/* Stand-in for MVPArms (com.jess.arms), written for this app: the printer of HTTP traffic the app sets (it turns logging off,
+ * so nothing calls it). */
 package com.jess.arms.http.log;
 
 import java.util.List;

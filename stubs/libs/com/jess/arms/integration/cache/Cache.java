@@ -2,8 +2,6 @@
 package com.jess.arms.integration.cache;
 
 public interface Cache<K, V> {
-    V get(K key);
-
     /** Returns the value the key had before, or null. */
     V put(K key, V value);
 }

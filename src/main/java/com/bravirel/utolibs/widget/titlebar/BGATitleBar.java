@@ -1,8 +1,6 @@
 package com.bravirel.utolibs.widget.titlebar;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -17,9 +15,8 @@ import com.bravirel.utolibs.R;
 /**
  * Title bar with a back control on the left, a centred title and an icon control on the right,
  * built in code. The right control stays hidden until setRightDrawable gives it an icon. Clicks
- * go through BGAOnNoDoubleClickListener, so quick repeats are dropped, and reach the Delegate;
- * with no delegate set, the back control finishes the hosting Activity. In XML the title can be
- * given with the bga_titleText attribute.
+ * on the two controls go through BGAOnNoDoubleClickListener, so quick repeats are dropped, and
+ * reach the Delegate.
  */
 public class BGATitleBar extends RelativeLayout {
 
@@ -28,20 +25,9 @@ public class BGATitleBar extends RelativeLayout {
     private final TextView mRightCtv;
     private Delegate mDelegate;
 
-    public BGATitleBar(Context context) {
-        this(context, null);
-    }
-
     public BGATitleBar(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public BGATitleBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        // An android:background from XML wins over the default colour.
-        if (getBackground() == null) {
-            setBackgroundColor(ContextCompat.getColor(context, R.color.bga_title_bar_bg));
-        }
+        super(context, attrs);
+        setBackgroundColor(ContextCompat.getColor(context, R.color.bga_title_bar_bg));
 
         mLeftCtv = addCtv(ALIGN_PARENT_LEFT, R.dimen.bga_title_bar_back_text_size);
         mLeftCtv.setText(R.string.bga_title_bar_back);
@@ -52,25 +38,11 @@ public class BGATitleBar extends RelativeLayout {
         mRightCtv = addCtv(ALIGN_PARENT_RIGHT, R.dimen.bga_title_bar_title_text_size);
         mRightCtv.setVisibility(GONE);
 
-        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.BGATitleBar);
-        mTitleCtv.setText(ta.getText(R.styleable.BGATitleBar_bga_titleText));
-        ta.recycle();
-
         mLeftCtv.setOnClickListener(new BGAOnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
                 if (mDelegate != null) {
                     mDelegate.onClickLeftCtv();
-                } else if (getContext() instanceof Activity) {
-                    ((Activity) getContext()).finish();
-                }
-            }
-        });
-        mTitleCtv.setOnClickListener(new BGAOnNoDoubleClickListener() {
-            @Override
-            public void onNoDoubleClick(View view) {
-                if (mDelegate != null) {
-                    mDelegate.onClickTitleCtv();
                 }
             }
         });
@@ -133,8 +105,9 @@ public class BGATitleBar extends RelativeLayout {
     }
 
     /**
-     * Click callbacks of the bar. This bar has no secondary right control, so
-     * onClickRightSecondaryCtv is never called; it stays so implementers keep one shape.
+     * Click callbacks of the bar. No screen acts on a title click and this bar has no secondary
+     * right control, so onClickTitleCtv and onClickRightSecondaryCtv are never called; they stay
+     * so implementers keep one shape.
      */
     public interface Delegate {
         void onClickLeftCtv();

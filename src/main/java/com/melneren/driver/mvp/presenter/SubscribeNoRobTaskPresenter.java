@@ -42,7 +42,7 @@ public class SubscribeNoRobTaskPresenter extends BasePresenter<SubscribeNoRobTas
         // The request path already asks for reservations (instant=false).
         addDispose(mModel.getTaxiMyTasks(new HashMap<>())
                 .compose(RxUtils.applySchedulersWithLoading(mRootView, LoadingType.LOADING_NULL.getTypeName()))
-                .subscribeWith(mAdapter.show(mRootView, mRootView.getRecyclerView(), mRootView.getRefreshLayout())));
+                .subscribeWith(mAdapter.show()));
     }
 
     /**

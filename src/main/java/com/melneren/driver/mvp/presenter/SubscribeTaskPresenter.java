@@ -36,6 +36,6 @@ public class SubscribeTaskPresenter extends BasePresenter<SubscribeTaskContract.
     public void getMySubTasks() {
         addDispose(mModel.getMySubTasks("false")
                 .compose(RxUtils.applySchedulersWithLoading(mRootView, LoadingType.LOADING_NULL.getTypeName()))
-                .subscribeWith(mAdapter.show(mRootView, mRootView.getRecyclerView(), mRootView.getRefreshLayout())));
+                .subscribeWith(mAdapter.show()));
     }
 }

@@ -44,7 +44,7 @@ public class TimelyNoRobTaskPresenter extends BasePresenter<TimelyNoRobTaskContr
         params.put("instant", "true");
         addDispose(mModel.getTaxiTimelyTasks(params)
                 .compose(RxUtils.applySchedulersWithLoading(mRootView, LoadingType.LOADING_NULL.getTypeName()))
-                .subscribeWith(mAdapter.show(mRootView, mRootView.getRecyclerView(), mRootView.getRefreshLayout())));
+                .subscribeWith(mAdapter.show()));
     }
 
     /**

@@ -36,6 +36,6 @@ public class TimelyTaskPresenter extends BasePresenter<TimelyTaskContract.Model,
     public void getMyTimelyTasks() {
         addDispose(mModel.getMyTimelyTasks()
                 .compose(RxUtils.applySchedulersWithLoading(mRootView, LoadingType.LOADING_NULL.getTypeName()))
-                .subscribeWith(mAdapter.show(mRootView, mRootView.getRecyclerView(), mRootView.getRefreshLayout())));
+                .subscribeWith(mAdapter.show()));
     }
 }

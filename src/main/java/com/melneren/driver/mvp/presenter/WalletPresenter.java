@@ -13,33 +13,15 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Wallet screen presenter: the contract declares nothing, so it only holds the injected objects
- * and releases them in onDestroy.
+ * Wallet screen presenter: the contract declares nothing, so it does nothing. The app-wide
+ * objects of the constructor are not needed here.
  */
 @ActivityScope
 public class WalletPresenter extends BasePresenter<WalletContract.Model, WalletContract.View> {
-    private RxErrorHandler mErrorHandler;
-    private Application mApplication;
-    private ImageLoader mImageLoader;
-    private AppManager mAppManager;
-
     @Inject
     public WalletPresenter(WalletContract.Model model, WalletContract.View rootView,
             RxErrorHandler handler, Application application, ImageLoader imageLoader,
             AppManager appManager) {
         super(model, rootView);
-        this.mErrorHandler = handler;
-        this.mApplication = application;
-        this.mImageLoader = imageLoader;
-        this.mAppManager = appManager;
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        this.mErrorHandler = null;
-        this.mAppManager = null;
-        this.mImageLoader = null;
-        this.mApplication = null;
     }
 }

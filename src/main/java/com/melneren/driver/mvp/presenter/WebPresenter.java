@@ -13,32 +13,15 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Presenter of the web page screen; the page makes no server calls of its own.
+ * Presenter of the web page screen; the page makes no server calls of its own. The app-wide
+ * objects of the constructor are not needed here.
  */
 @ActivityScope
 public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.View> {
-    private RxErrorHandler mErrorHandler;
-    private Application mApplication;
-    private ImageLoader mImageLoader;
-    private AppManager mAppManager;
-
     @Inject
     public WebPresenter(WebContract.Model model, WebContract.View rootView
             , RxErrorHandler handler, Application application
             , ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
-        this.mErrorHandler = handler;
-        this.mApplication = application;
-        this.mImageLoader = imageLoader;
-        this.mAppManager = appManager;
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        this.mErrorHandler = null;
-        this.mAppManager = null;
-        this.mImageLoader = null;
-        this.mApplication = null;
     }
 }

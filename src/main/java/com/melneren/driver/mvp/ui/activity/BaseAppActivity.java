@@ -10,7 +10,6 @@ import android.os.Handler;
 import android.os.Message;
 import android.provider.Settings;
 import android.speech.tts.TextToSpeech;
-import android.speech.tts.UtteranceProgressListener;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -18,9 +17,9 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -60,7 +59,6 @@ import com.melneren.driver.mvp.ui.activity.taxi.TaxiTasksActivity;
 import com.melneren.driver.receiver.MyPushMessageReceiver;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -73,8 +71,8 @@ import org.simple.eventbus.Subscriber;
 import timber.log.Timber;
 
 /**
- * Base of every screen. The screen is a BGATitleBar above a content area that holds the layout of
- * initLayout() and, over it, the page states (loading, failure, empty). The framework injects
+ * Base of every screen. The screen is activity_base: a BGATitleBar above a content area that holds
+ * the layout of initLayout() and, over it, the page states (loading, failure, empty). The framework injects
  * mPresenter inside super.onCreate (setupActivityComponent); then the layout is set, the
  * _ViewBinding bound, getIntentData() and initData() run.
  */
@@ -110,9 +108,8 @@ public abstract class BaseAppActivity<P extends IPresenter> extends AppCompatAct
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        mTitleBar = new BGATitleBar(this);
+        setContentView(R.layout.activity_base);
+        mTitleBar = findViewById(R.id.title_bar);
         mTitleBar.setDelegate(new BGATitleBar.Delegate() {
             @Override
             public void onClickLeftCtv() {
@@ -131,18 +128,11 @@ public abstract class BaseAppActivity<P extends IPresenter> extends AppCompatAct
             public void onClickRightSecondaryCtv() {
             }
         });
-        root.addView(mTitleBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT));
-        FrameLayout content = new FrameLayout(this);
-        root.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
-        int layoutId = initView(savedInstanceState);
-        if (layoutId != 0) {
-            contentView = getLayoutInflater().inflate(layoutId, content, false);
-            content.addView(contentView);
-        }
+        FrameLayout content = findViewById(R.id.fl_base_content);
+        contentView = getLayoutInflater().inflate(initView(savedInstanceState), content, false);
+        content.addView(contentView);
         mPageState = new PageState(content, this::onReload);
-        setContentView(root);
-        // The _ViewBinding classes search the decor view, so they bind once the content is set.
+        // The _ViewBinding classes search the decor view, so they bind once the content is in it.
         mUnbinder = ButterKnife.bind(this);
         getIntentData();
         initData(savedInstanceState);
@@ -160,10 +150,9 @@ public abstract class BaseAppActivity<P extends IPresenter> extends AppCompatAct
         if (mGpsDialog != null) {
             mGpsDialog.dismiss();
         }
-        if (mUnbinder != null && mUnbinder != Unbinder.EMPTY) {
+        if (mUnbinder != null) {
             mUnbinder.unbind();
         }
-        mUnbinder = null;
         if (mPresenter != null) {
             mPresenter.onDestroy();
         }
@@ -325,9 +314,6 @@ public abstract class BaseAppActivity<P extends IPresenter> extends AppCompatAct
     @Override
     public void showLoading(String tag) {
         mLoadingType = tag;
-        if (LoadingType.LOADING_NULL.getTypeName().equals(getLoadingType())) {
-            return;
-        }
         if (LoadingType.LOADING_DIALOG.getTypeName().equals(tag)) {
             if (mLoadingDialog == null) {
                 mLoadingDialog = new LoadingDialog(this);
@@ -365,8 +351,7 @@ public abstract class BaseAppActivity<P extends IPresenter> extends AppCompatAct
     }
 
     /**
-     * @param resIcon a drawable shown with the text; a value naming no drawable falls back to
-     *                the default picture
+     * @param resIcon a drawable shown with the text
      */
     @Override
     public void showLoadingFail(String errText, int resIcon) {
@@ -452,7 +437,7 @@ public abstract class BaseAppActivity<P extends IPresenter> extends AppCompatAct
 
     /**
      * After the driver tapped a push notification (MyPushMessageReceiver.hasNotify), opens the
-     * screen of its message type with the order id and reservation id the receiver saved.
+     * screen of its message type with the order id the receiver saved.
      */
     public void isClickNotification() {
         if (!MyPushMessageReceiver.hasNotify) {
@@ -496,7 +481,6 @@ public abstract class BaseAppActivity<P extends IPresenter> extends AppCompatAct
                 target = MessageActivity.class;
                 break;
         }
-        extras.putString(Constants.RESER_ID, sp.getString(Constants.RESER_ID, ""));
         extras.putInt(Constants.EXTRA_CAR_ID, carId);
         gotoActivity(target, extras, false, true);
     }
@@ -508,18 +492,13 @@ public abstract class BaseAppActivity<P extends IPresenter> extends AppCompatAct
     }
 
     /**
-     * Prepares the trace of the driver (BaseApp.entityName) with the on-duty interval. Does
-     * nothing before BaseApp.delayInitSdk has created the client.
+     * Sets the on-duty sampling interval. Does nothing before BaseApp.delayInitSdk has created
+     * the client.
      */
     public void initTrace() {
-        BaseApp app = app();
-        if (app == null || app.mClient == null) {
-            return;
+        if (app().mClient != null) {
+            app().mClient.setInterval(GATHER_INTERVAL, PACK_INTERVAL);
         }
-        if (app.mTrace == null) {
-            app.mTrace = new Trace(app.serviceId, app.entityName);
-        }
-        app.mClient.setInterval(GATHER_INTERVAL, PACK_INTERVAL);
     }
 
     /**
@@ -528,7 +507,7 @@ public abstract class BaseAppActivity<P extends IPresenter> extends AppCompatAct
      */
     public void startTrace(String orderNo) {
         BaseApp app = app();
-        if (app == null || app.mClient == null) {
+        if (app.mClient == null) {
             return;
         }
         String entity = TextUtils.isEmpty(orderNo) ? app.entityName : orderNo;
@@ -545,7 +524,7 @@ public abstract class BaseAppActivity<P extends IPresenter> extends AppCompatAct
 
     public void stopTrace() {
         BaseApp app = app();
-        if (app == null || app.mClient == null || app.mTrace == null) {
+        if (app.mClient == null || app.mTrace == null) {
             return;
         }
         if (app.isGatherStarted) {
@@ -562,9 +541,8 @@ public abstract class BaseAppActivity<P extends IPresenter> extends AppCompatAct
      * Denser sampling while a trip is under way.
      */
     public void setTraceInterval() {
-        BaseApp app = app();
-        if (app != null && app.mClient != null) {
-            app.mClient.setInterval(TRIP_GATHER_INTERVAL, TRIP_PACK_INTERVAL);
+        if (app().mClient != null) {
+            app().mClient.setInterval(TRIP_GATHER_INTERVAL, TRIP_PACK_INTERVAL);
         }
     }
 
@@ -576,10 +554,9 @@ public abstract class BaseAppActivity<P extends IPresenter> extends AppCompatAct
         @Override
         public void onStartTraceCallback(int status, String message) {
             Timber.tag("Trace").d("start trace: %d %s", status, message);
-            BaseApp app = app();
-            if (status == 0 && app != null && app.mClient != null) {
-                app.isTraceStarted = true;
-                app.mClient.startGather(this);
+            if (status == 0) {
+                app().isTraceStarted = true;
+                app().mClient.startGather(this);
             }
         }
 
@@ -591,7 +568,7 @@ public abstract class BaseAppActivity<P extends IPresenter> extends AppCompatAct
         @Override
         public void onStartGatherCallback(int status, String message) {
             Timber.tag("Trace").d("start gather: %d %s", status, message);
-            if (status == 0 && app() != null) {
+            if (status == 0) {
                 app().isGatherStarted = true;
             }
         }
@@ -602,8 +579,7 @@ public abstract class BaseAppActivity<P extends IPresenter> extends AppCompatAct
         }
     };
 
-    // ---------------------------------------------------------------- SpeechSynthesizerListener
-    // Screens that implement com.baidu.tts.client.SpeechSynthesizerListener inherit these.
+    // ---------------------------------------------------------------- voice prompts
 
     private TextToSpeech mTts;
     private boolean mTtsReady;
@@ -611,8 +587,8 @@ public abstract class BaseAppActivity<P extends IPresenter> extends AppCompatAct
 
     /**
      * Speaks the voice prompt of a push (a UserEvent with EventBusTags.PLAY_AUDIO) with the
-     * system's text-to-speech engine, reporting to the listener methods below. Only the top screen
-     * speaks, so a prompt is heard once; prompts wait until the engine is ready.
+     * system's text-to-speech engine. Only the top screen speaks, so a prompt is heard once;
+     * prompts wait until the engine is ready.
      */
     @Subscriber
     public void onUserEvent(UserEvent event) {
@@ -626,25 +602,9 @@ public abstract class BaseAppActivity<P extends IPresenter> extends AppCompatAct
                 mTtsReady = status == TextToSpeech.SUCCESS;
                 if (!mTtsReady) {
                     mPendingSpeech.clear();
-                    onError("", new SpeechError(status, "no text-to-speech engine"));
+                    Timber.tag("TTS").w("no text-to-speech engine: %d", status);
                 }
                 speakPending();
-            });
-            mTts.setOnUtteranceProgressListener(new UtteranceProgressListener() {
-                @Override
-                public void onStart(String utteranceId) {
-                    onSpeechStart(utteranceId);
-                }
-
-                @Override
-                public void onDone(String utteranceId) {
-                    onSpeechFinish(utteranceId);
-                }
-
-                @Override
-                public void onError(String utteranceId) {
-                    BaseAppActivity.this.onError(utteranceId, new SpeechError(TextToSpeech.ERROR, "speech failed"));
-                }
             });
         }
         speakPending();
@@ -655,12 +615,12 @@ public abstract class BaseAppActivity<P extends IPresenter> extends AppCompatAct
             return;
         }
         for (String text : mPendingSpeech) {
-            HashMap<String, String> params = new HashMap<>();
-            params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, text);
-            mTts.speak(text, TextToSpeech.QUEUE_ADD, params);
+            mTts.speak(text, TextToSpeech.QUEUE_ADD, null);
         }
         mPendingSpeech.clear();
     }
+
+    // Screens that implement com.baidu.tts.client.SpeechSynthesizerListener inherit these.
 
     public void onSynthesizeStart(String utteranceId) {
     }
@@ -678,11 +638,9 @@ public abstract class BaseAppActivity<P extends IPresenter> extends AppCompatAct
     }
 
     public void onSpeechFinish(String utteranceId) {
-        Timber.tag("TTS").d("spoken: %s", utteranceId);
     }
 
     public void onError(String utteranceId, SpeechError speechError) {
-        Timber.tag("TTS").w("speech %s failed: %s", utteranceId, speechError);
     }
 
     // ---------------------------------------------------------------- page states
@@ -709,9 +667,14 @@ public abstract class BaseAppActivity<P extends IPresenter> extends AppCompatAct
 
         public void showLoading() {
             Context context = mOverlay.getContext();
-            LinearLayout box = box(context);
+            LinearLayout box = new LinearLayout(context);
+            box.setOrientation(LinearLayout.VERTICAL);
+            box.setGravity(Gravity.CENTER);
             box.addView(new ProgressBar(context));
-            box.addView(text(context, "加载中…"));
+            TextView text = new TextView(context);
+            text.setTextColor(Color.GRAY);
+            text.setText("加载中…");
+            box.addView(text);
             setPage(box);
             mLoading = true;
         }
@@ -740,38 +703,19 @@ public abstract class BaseAppActivity<P extends IPresenter> extends AppCompatAct
         }
 
         /**
-         * A centred picture and text, plus a reload button running retry when it is not null.
+         * layout_empty_view with the picture and text, its reload button shown and running retry
+         * when retry is not null.
          */
-        public static View build(Context context, int icon, String text, Runnable retry) {
-            LinearLayout box = box(context);
-            ImageView image = new ImageView(context);
-            image.setImageResource(icon);
-            box.addView(image);
-            box.addView(text(context, text));
+        private static View build(Context context, int icon, String text, Runnable retry) {
+            View page = LayoutInflater.from(context).inflate(R.layout.layout_empty_view, null);
+            ((ImageView) page.findViewById(R.id.img_empty)).setImageResource(icon);
+            ((TextView) page.findViewById(R.id.tv_empty)).setText(text);
             if (retry != null) {
-                Button reload = new Button(context);
-                reload.setText("重新加载");
+                View reload = page.findViewById(R.id.btn_reload);
+                reload.setVisibility(View.VISIBLE);
                 reload.setOnClickListener(v -> retry.run());
-                box.addView(reload);
             }
-            return box;
-        }
-
-        private static LinearLayout box(Context context) {
-            LinearLayout box = new LinearLayout(context);
-            box.setOrientation(LinearLayout.VERTICAL);
-            box.setGravity(Gravity.CENTER);
-            box.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.MATCH_PARENT));
-            return box;
-        }
-
-        private static TextView text(Context context, String text) {
-            TextView view = new TextView(context);
-            view.setGravity(Gravity.CENTER);
-            view.setTextColor(Color.GRAY);
-            view.setText(text);
-            return view;
+            return page;
         }
     }
 }

@@ -45,9 +45,8 @@ public class WebActivity extends BaseAppActivity<WebPresenter> implements WebCon
                 progressBar.setVisibility(newProgress >= 100 ? View.GONE : View.VISIBLE);
             }
         });
-        String title = bundle == null ? null : bundle.getString("extra_title");
-        setTitleBar(title == null ? "" : title, true);
-        if (bundle != null && bundle.getString("extra_url") != null) {
+        setTitleBar(bundle.getString("extra_title", ""), true);
+        if (bundle.getString("extra_url") != null) {
             loadWeb(bundle.getString("extra_url"));
         }
     }

@@ -178,23 +178,7 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
     public void gotoActivity(Intent intent, boolean isCloseCurrent, boolean isAnim) {
         if (host() != null) {
             host().gotoActivity(intent, isCloseCurrent, isAnim);
-        } else if (getActivity() != null) {
-            startActivity(intent);
-            if (isCloseCurrent) {
-                getActivity().finish();
-            }
         }
-    }
-
-    @Override
-    public void changeFragment(Fragment fragment, Bundle bundle, int containerId) {
-        fragment.setArguments(bundle);
-        getChildFragmentManager().beginTransaction().replace(containerId, fragment).commitAllowingStateLoss();
-    }
-
-    @Override
-    public void launchActivity(Intent intent) {
-        startActivity(intent);
     }
 
     /**
@@ -277,14 +261,14 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
 
     @Override
     public void showLoadingFail(String errText, int resIcon) {
-        if (mPageState != null && mContext != null) {
+        if (mPageState != null) {
             mPageState.show(resIcon, TextUtils.isEmpty(errText) ? "加载失败" : errText);
         }
     }
 
     @Override
     public void showLoadNoWifi(String errText, int resIcon) {
-        if (mPageState != null && mContext != null) {
+        if (mPageState != null) {
             mPageState.show(resIcon, TextUtils.isEmpty(errText) ? "网络不可用，请检查网络" : errText);
         }
     }

@@ -28,8 +28,15 @@ import java.util.List;
  */
 public class TaxiTaskAdapter extends BaseQuickAdapter<TaxiTask, BaseViewHolder> {
 
-    public TaxiTaskAdapter() {
+    private final IControl mView;
+    private final RecyclerView mList;
+    private final SwipeRefreshLayout mRefresh;
+
+    private TaxiTaskAdapter(IControl view, RecyclerView list, SwipeRefreshLayout refresh) {
         super(R.layout.item_taxi_task, null);
+        mView = view;
+        mList = list;
+        mRefresh = refresh;
     }
 
     @Override
@@ -48,7 +55,7 @@ public class TaxiTaskAdapter extends BaseQuickAdapter<TaxiTask, BaseViewHolder> 
      * order.
      */
     public static TaxiTaskAdapter attach(IControl view, RecyclerView list, SwipeRefreshLayout refresh, Runnable reload) {
-        TaxiTaskAdapter adapter = new TaxiTaskAdapter();
+        TaxiTaskAdapter adapter = new TaxiTaskAdapter(view, list, refresh);
         list.setLayoutManager(new LinearLayoutManager(view.getCurrentActivity()));
         refresh.setColorSchemeResources(R.color.default_green, R.color.default_yellow, R.color.default_red);
         refresh.setOnRefreshListener(reload::run);
@@ -76,24 +83,25 @@ public class TaxiTaskAdapter extends BaseQuickAdapter<TaxiTask, BaseViewHolder> 
     }
 
     /**
-     * Receives a list request: shows its rows, or on a failure an empty list with the error, which
-     * CheckCode then handles as for a screen (401 back to login, 300 to the running trip).
+     * Receives a list request for the list attach() wired: shows its rows, or on a failure an
+     * empty list with the error, which CheckCode then handles as for a screen (401 back to login,
+     * 300 to the running trip).
      */
-    public BaseDisObserver<List<TaxiTask>> show(IControl view, RecyclerView list, SwipeRefreshLayout refresh) {
-        return new BaseDisObserver<List<TaxiTask>>(view) {
+    public BaseDisObserver<List<TaxiTask>> show() {
+        return new BaseDisObserver<List<TaxiTask>>(mView) {
             @Override
             protected void onSuccess(List<TaxiTask> data) {
-                refresh.setRefreshing(false);
+                mRefresh.setRefreshing(false);
                 setNewData(data);
-                view.setEmptyView(list, "暂无订单", R.drawable.no_data, true);
+                mView.setEmptyView(mList, "暂无订单", R.drawable.no_data, true);
             }
 
             @Override
             protected void onFailed(HttpTimeException e) {
-                refresh.setRefreshing(false);
+                mRefresh.setRefreshing(false);
                 setNewData(null);
-                view.setEmptyView(list, e.getMsg(), R.drawable.no_data, true);
-                CheckCode.check(view, e.getCode(), e.getMsg());
+                mView.setEmptyView(mList, e.getMsg(), R.drawable.no_data, true);
+                CheckCode.check(mView, e.getCode(), e.getMsg());
             }
         };
     }
