@@ -23,7 +23,7 @@ for aar in "$T"/aars/*.aar; do
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then res_args+=(-S "$dir/res"); fi
 done
 packages=android.support.compat:android.support.v7.appcompat:android.support.v7.recyclerview:android.support.design:android.support.transition:android.support.v7.cardview:android.support.coordinatorlayout:android.support.mediacompat:com.bumptech.glide:com.kyleduo.switchbutton:com.blankj.utilcode:com.bravirel.utolibs
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets "${res_args[@]}" \
   -I "$FW" --extra-packages "$packages" -J "$T/generated-sources/r" -F "$T/resources.ap_"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$T/resources.ap_

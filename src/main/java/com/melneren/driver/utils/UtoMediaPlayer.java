@@ -34,11 +34,11 @@ public class UtoMediaPlayer {
                 AssetFileDescriptor fileDescriptor = assetManager.openFd("fraud_tips.m4a");
                 player.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
                 player.prepare();
-                // Only a prepared clip is started; a missing or unreadable one is only printed.
-                player.start();
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            // start() also runs when prepare failed; the IOException is only printed.
+            player.start();
         }
     }
 

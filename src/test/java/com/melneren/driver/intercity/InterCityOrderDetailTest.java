@@ -1,5 +1,6 @@
 package com.melneren.driver.intercity;
 
+import android.media.MediaPlayer;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -29,8 +30,13 @@ public class InterCityOrderDetailTest extends IcDriver {
         String orderId = route(1, 2, 120);
         book(orderId, true);
         // a home screen that closed released the shared player the trip start plays on; players
-        // fail on a call in a wrong state as Android's do
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(InvalidStateBehavior.ASSERT));
+        // fail on a call in a wrong state as Android's do; the host is told the clip's length
+        MediaPlayer[] clip = new MediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> {
+            shadow.setInvalidStateBehavior(InvalidStateBehavior.ASSERT);
+            clip[0] = player;
+        });
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         Robolectric.buildActivity(InterCityManageActivity.class).setup().destroy();
         installed("com.autonavi.minimap");
         InterCityOrderDetailActivity detail = detail(orderId, 1);
@@ -57,6 +63,7 @@ public class InterCityOrderDetailTest extends IcDriver {
         start.performClick();
         confirm();
         TestBackend.await(() -> popup(detail, R.id.btn_over_order) != null);
+        assertTrue(clip[0].isPlaying());
         popup(detail, R.id.btn_over_order).performClick();
         confirm();
         TestBackend.await(detail::isFinishing);
