@@ -150,9 +150,8 @@ public class UpdateAppService extends Service {
                 }
                 output.write(buffer, 0, len);
                 downnum += len;
-                // Without a Content-Length (count -1) there is no percentage to show.
-                if (count > 0 && (downcount == 0
-                        || (((long) downnum * 100 / count - 1) > downcount))) {
+                if (downcount == 0
+                        || (((long) downnum * 100 / count - 1) > downcount)) {
                     downcount++;
                     builder = new Notification.Builder(UpdateAppService.this);
                     builder.setContentTitle("正在下载Uto司机端")
@@ -162,18 +161,19 @@ public class UpdateAppService extends Service {
                     notification = builder.build();
                     nManager.notify(100, notification);
                 }
+                if (downnum == count) {
+                    mHandler.sendEmptyMessage(1);
+                    pendingIntent = installApk(getFile());
+                    builder = new Notification.Builder(UpdateAppService.this)
+                            .setContentTitle("已下载完成Uto司机端~")
+                            .setContentText("点击安装")
+                            .setContentIntent(pendingIntent);
+                    notification = builder.build();
+                    nManager.notify(100, notification);
+                }
             }
             input.close();
             output.close();
-            // The install starts once the whole file is written and closed.
-            mHandler.sendEmptyMessage(1);
-            pendingIntent = installApk(getFile());
-            builder = new Notification.Builder(UpdateAppService.this)
-                    .setContentTitle("已下载完成Uto司机端~")
-                    .setContentText("点击安装")
-                    .setContentIntent(pendingIntent);
-            notification = builder.build();
-            nManager.notify(100, notification);
         }
 
         /**
