@@ -11,6 +11,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -752,29 +755,15 @@ final class Backend {
         JsonObject o = icOrders.stream().filter(x -> s != null && s(x, "orderId").equals(r.vars.get(0))
                 && s(x, "driverId").equals(s(s.driver, "driverId"))).findFirst().orElse(null);
         if (o == null) return new Reply(s == null ? 401 : 404, "text/plain", new byte[0]);
-        byte[] h = md5Bytes(base + "admin/intercity/book?orderId=" + l(o, "orderId"));
-        int n = 21, scale = 8, size = (n + 8) * scale;
-        BufferedImage img = new BufferedImage(size, size, BufferedImage.TYPE_INT_RGB);
-        for (int y = 0; y < size; y++) {
-            for (int x = 0; x < size; x++) {
-                int mx = x / scale - 4, my = y / scale - 4, bit = (my * n + mx) % (h.length * 8);
-                boolean dark = mx >= 0 && my >= 0 && mx < n && my < n && (finder(mx, my, n)
-                        || mx > 7 && my > 7 && (h[bit / 8] >> (bit % 8) & 1) == 1);
-                img.setRGB(x, y, dark ? 0x000000 : 0xFFFFFF);
-            }
+        BitMatrix qr = new QRCodeWriter().encode(base + "admin/intercity/book?orderId=" + l(o, "orderId"),
+                BarcodeFormat.QR_CODE, 232, 232);
+        BufferedImage img = new BufferedImage(qr.getWidth(), qr.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < qr.getHeight(); y++) {
+            for (int x = 0; x < qr.getWidth(); x++) img.setRGB(x, y, qr.get(x, y) ? 0x000000 : 0xFFFFFF);
         }
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(img, "png", png);
         return new Reply(200, "image/png", png.toByteArray());
-    }
-
-    private static boolean finder(int x, int y, int n) {
-        for (int[] c : new int[][]{{0, 0}, {n - 7, 0}, {0, n - 7}}) {
-            int dx = x - c[0], dy = y - c[1];
-            if (dx >= 0 && dy >= 0 && dx < 7 && dy < 7)
-                return dx == 0 || dy == 0 || dx == 6 || dy == 6 || dx >= 2 && dx <= 4 && dy >= 2 && dy <= 4;
-        }
-        return false;
     }
 
     // ------------------------------------------------------------------ express
