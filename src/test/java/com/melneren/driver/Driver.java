@@ -71,6 +71,7 @@ public abstract class Driver {
         JsonObject driver = session(phone, pwd, carId);
         token(driver.get("token").getAsString());
         SPUtils.getInstance().put(Constants.DRIVER_INFO, driver.toString());
+        BaseApp.getMMKV().putString(Constants.AREAS, driver.get("areas").getAsString());
         SPUtils.getInstance().put("ALI", driver.get("aliPayQRStr").getAsString());
         SPUtils.getInstance().put("WECHAT", driver.get("wechatQRStr").getAsString());
         SPUtils.getInstance().put("driver_id", driver.get("driverId").getAsString());

@@ -6,6 +6,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Environment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -14,6 +15,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.baidu.android.pushservice.PushConstants;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.melneren.driver.Driver;
@@ -45,6 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
@@ -154,10 +157,15 @@ public class AccountJobsTest {
         assertEquals(TaxiManageActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertEquals(1, SPUtils.getInstance().getInt(Constants.GOTO_TYPE));
         assertEquals(1, BaseApp.getMMKV().getInt(Constants.GOTO_TYPE, -1));
+        Robolectric.buildActivity(TaxiManageActivity.class).setup(); // sets the bind's and the areas' push tags
+        ShadowLooper.idleMainLooper();
+        SharedPreferences push = app.getSharedPreferences("baidu_push_standin", 0);
+        assertTrue(push.getStringSet(PushConstants.EXTRA_TAGS, null).contains("310100"));
 
         a.findViewById(R.id.btn_logout).performClick();
         assertEquals(DriverLoginActivity.class.getName(), started(a));
         assertEquals("", BaseApp.getToken());
+        assertEquals(Collections.emptySet(), push.getStringSet(PushConstants.EXTRA_TAGS, null));
     }
 
     @Test

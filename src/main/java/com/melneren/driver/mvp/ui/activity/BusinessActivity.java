@@ -3,6 +3,7 @@ package com.melneren.driver.mvp.ui.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -20,6 +21,7 @@ import com.melneren.driver.mvp.ui.activity.intercity.InterCityManageActivity;
 import com.melneren.driver.mvp.ui.activity.taxi.TaxiManageActivity;
 import com.melneren.driver.receiver.MyPushMessageReceiver;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -71,6 +73,12 @@ public class BusinessActivity extends BaseAppActivity<BusinessPresenter> impleme
 
     @Override
     public List<String> getPushTags() {
-        return MyPushMessageReceiver.getTagsList(this);
+        // Every tag the app sets: the bind's, and the driver's areas that the home screens add.
+        List<String> tags = MyPushMessageReceiver.getTagsList(this);
+        String areas = BaseApp.getMMKV().getString(Constants.AREAS, "");
+        if (!TextUtils.isEmpty(areas)) {
+            tags.addAll(Arrays.asList(areas.split(",")));
+        }
+        return tags;
     }
 }
