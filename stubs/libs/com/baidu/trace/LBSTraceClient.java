@@ -19,8 +19,6 @@ public class LBSTraceClient {
     private static final String SUCCESS = "成功";
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private int gatherInterval = 5;
-    private int packInterval = 30;
 
     public LBSTraceClient(Context context) {
     }
@@ -69,10 +67,7 @@ public class LBSTraceClient {
         });
     }
 
-    /** Seconds between gathered points and between uploads; kept only. */
     public void setInterval(int gatherInterval, int packInterval) {
-        this.gatherInterval = gatherInterval;
-        this.packInterval = packInterval;
     }
 
     public void queryLatestPoint(LatestPointRequest request, OnTrackListener listener) {

@@ -22,7 +22,6 @@ import android.os.Looper;
 import android.util.Log;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
@@ -34,7 +33,6 @@ public class PushManager {
     private static final String CHANNEL = "baidu_push";
     private static final Random RANDOM = new Random();
     private static PushNotificationBuilder defaultBuilder;
-    private static int[] noDisturb;
     private static int notificationId;
 
     /** Binds (any api key is accepted) and reports onBind with error code 0. */
@@ -88,9 +86,7 @@ public class PushManager {
         defaultBuilder = builder;
     }
 
-    /** Notifications arriving from start to end (local time of day) come without sound. */
     public static void setNoDisturbMode(Context context, int startHour, int startMinute, int endHour, int endMinute) {
-        noDisturb = new int[]{startHour * 60 + startMinute, endHour * 60 + endMinute};
     }
 
     /** Posts the notification of an ACTION_NOTIFICATION_ARRIVED intent; its tap is sent to the receiver class as ACTION_NOTIFICATION_CLICK. */
@@ -106,18 +102,7 @@ public class PushManager {
         PushNotificationBuilder builder = defaultBuilder != null ? defaultBuilder : new BasicPushNotificationBuilder();
         manager.notify(id, builder.build(context, CHANNEL,
                 push.getStringExtra(PushConstants.EXTRA_NOTIFICATION_TITLE),
-                push.getStringExtra(PushConstants.EXTRA_NOTIFICATION_CONTENT), contentIntent, !inNoDisturb()));
-    }
-
-    private static boolean inNoDisturb() {
-        if (noDisturb == null || noDisturb[0] == noDisturb[1]) {
-            return false;
-        }
-        Calendar now = Calendar.getInstance();
-        int minute = now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE);
-        return noDisturb[0] < noDisturb[1]
-                ? minute >= noDisturb[0] && minute < noDisturb[1]
-                : minute >= noDisturb[0] || minute < noDisturb[1];
+                push.getStringExtra(PushConstants.EXTRA_NOTIFICATION_CONTENT), contentIntent));
     }
 
     private static void deliver(final Context app, final Intent intent) {

@@ -17,17 +17,15 @@ public abstract class PushNotificationBuilder {
 
     /** The small icon is the one set here, else the app's icon. */
     Notification build(Context context, String channelId, String title, String description,
-                       PendingIntent contentIntent, boolean alert) {
+                       PendingIntent contentIntent) {
         int icon = statusbarIcon != 0 ? statusbarIcon : context.getApplicationInfo().icon;
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)
                 .setSmallIcon(icon != 0 ? icon : android.R.drawable.stat_notify_chat)
                 .setContentTitle(title != null ? title : context.getApplicationInfo().loadLabel(context.getPackageManager()))
                 .setContentText(description)
                 .setContentIntent(contentIntent)
-                .setAutoCancel(true);
-        if (alert) {
-            builder.setDefaults(Notification.DEFAULT_SOUND);
-        }
+                .setAutoCancel(true)
+                .setDefaults(Notification.DEFAULT_SOUND);
         return builder.build();
     }
 }

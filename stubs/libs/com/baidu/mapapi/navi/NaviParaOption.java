@@ -1,27 +1,20 @@
 /* Stand-in for the Baidu map SDK (com.baidu.mapapi), written for this app: a plain stand-in, no map
- * engine; start and end of a navigation request. */
+ * engine; the options of a navigation request, which nothing here reads. */
 package com.baidu.mapapi.navi;
 
 import com.baidu.mapapi.model.LatLng;
 
 public class NaviParaOption {
 
-    LatLng startPoint;
-    LatLng endPoint;
-    String startName;
-
     public NaviParaOption startPoint(LatLng point) {
-        startPoint = point;
         return this;
     }
 
     public NaviParaOption endPoint(LatLng point) {
-        endPoint = point;
         return this;
     }
 
     public NaviParaOption startName(String name) {
-        startName = name;
         return this;
     }
 }
