@@ -386,7 +386,7 @@ public class TaxiSubTaskDetailPresenter extends BasePresenter<TaxiSubTaskDetailC
         Utils.init(mRootView.getCurrentActivity().getApplication());
         // The chooser is shown only when both map apps are installed. With one app, that app is
         // launched directly. With neither, the embedded Baidu navigation SDK is tried, with the
-        // end point taken from shared cross-process storage.
+        // start point taken from shared cross-process storage.
         if (AppUtils.isAppInstalled("com.baidu.BaiduMap") && AppUtils.isAppInstalled("com.autonavi.minimap")) {
             showNaviLayout(lat, lon);
         } else if (AppUtils.isAppInstalled("com.autonavi.minimap")) {
