@@ -1,6 +1,7 @@
 package com.melneren.driver.app;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.text.TextUtils;
 
 import com.baidu.mapapi.SDKInitializer;
@@ -108,7 +109,9 @@ public class BaseApp extends BaseApplication {
 
         Utils.init(this);
 
-        Stetho.initializeWithDefaults(this);
+        if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            Stetho.initializeWithDefaults(this);
+        }
 
         MMKV.initialize(this);
 
