@@ -38,9 +38,13 @@ public class CheckCode {
                 break;
             case 300:
                  // For 300, msg is the trip JSON. It is parsed both ways because its shape is
-                 // unknown until orderType is read; a null or empty msg gives a null object here.
+                 // unknown until orderType is read; a null or empty msg gives a null object here,
+                 // and then no screen is opened.
                  InterCityOrder interCityOrder =new Gson().fromJson(msg, InterCityOrder.class);
                 TaxiTask taxiTask=new Gson().fromJson(msg,TaxiTask.class);
+                if(interCityOrder==null||taxiTask==null){
+                    break;
+                }
                 String orderType="";
                 if(interCityOrder.getOrder()!=null&&interCityOrder.getOrder().getOrderType()!=null){
                     orderType=((InterCityOrder) interCityOrder).getOrder().getOrderType();
