@@ -12,10 +12,10 @@ public enum ExpressOrderState {
      UN_PAID(5,"未支付","UN_PAID"),//未支付
      COMPLETED(6,"已完成","COMPLETED"),//已完成
      /**
-      * Unlike the others, EVALUATED carries the code "WAITE_ABOARD", the same as WAITE_ABOARD, so
-      * state alone cannot tell these two apart.
+      * Like the others, EVALUATED carries its own name as its code, so
+      * state alone tells it apart from WAITE_ABOARD.
       */
-     EVALUATED(7,"已评价","WAITE_ABOARD");//已评价
+     EVALUATED(7,"已评价","EVALUATED");//已评价
 
 
     public String value;
