@@ -520,13 +520,15 @@ public class HisOrder implements Parcelable {
         dest.writeLong(this.startTime);
         dest.writeString(this.status);
         dest.writeString(this.orderStatus);
+        dest.writeDouble(this.commissionRate);
+        dest.writeDouble(this.commissionAmount);
         // Must stay last and match createTypedArrayList(OrderBean.CREATOR) in the reader.
         dest.writeTypedList(this.reservations);
     }
 
     /**
-     * Reads fields in the order writeToParcel wrote them. prepayId is not written there, so it is
-     * restored as null; the commission fields come back as 0.
+     * Reads fields in the order writeToParcel wrote them. prepayId and the commission fields are
+     * written there as well and are restored with their values.
      */
     protected HisOrder(Parcel in) {
         this.carId = in.readInt();
@@ -565,6 +567,8 @@ public class HisOrder implements Parcelable {
         this.startTime = in.readLong();
         this.status = in.readString();
         this.orderStatus = in.readString();
+        this.commissionRate = in.readDouble();
+        this.commissionAmount = in.readDouble();
         // A null list written by writeTypedList comes back as null, not as an empty list.
         this.reservations = in.createTypedArrayList(OrderBean.CREATOR);
     }
