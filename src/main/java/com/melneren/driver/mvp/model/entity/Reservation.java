@@ -484,6 +484,9 @@ public class Reservation implements Parcelable {
         dest.writeInt(this.tripMode);
         dest.writeString(this.tripMode_v2);
         dest.writeInt(this.userId);
+        dest.writeDouble(this.commissionAmount);
+        dest.writeDouble(this.commissionRate);
+        dest.writeString(this.seatType);
         // A null array is written as a marker, and createStringArray then returns null rather than
         // an empty array.
         dest.writeStringArray(this.userRemark);
@@ -538,6 +541,9 @@ public class Reservation implements Parcelable {
         this.tripMode = in.readInt();
         this.tripMode_v2 = in.readString();
         this.userId = in.readInt();
+        this.commissionAmount = in.readDouble();
+        this.commissionRate = in.readDouble();
+        this.seatType = in.readString();
         // This must stay the last read, because userRemark is the last value written.
         this.userRemark = in.createStringArray();
     }
