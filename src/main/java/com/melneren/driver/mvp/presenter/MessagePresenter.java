@@ -81,6 +81,8 @@ public class MessagePresenter extends BasePresenter<MessageContract.Model, Messa
             // twice here.
             if (getLocalData() != null) { //有缓存数据,则显示缓存的数据
                 mAdapter.setNewData(getLocalData());
+                isRefresh = false;
+                mAdapter.setEnableLoadMore(true);
             } else { //没有缓存的数据，则需要获得新的数据.
                 getMessage();
                 // Reset to 0 after starting a fetch for an empty cache, so the next comparison
