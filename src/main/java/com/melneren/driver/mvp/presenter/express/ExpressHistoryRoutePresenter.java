@@ -47,6 +47,10 @@ public class ExpressHistoryRoutePresenter extends BasePresenter<ExpressHistoryRo
     ExpressHisTaskAdapter mAdapter;
     //是否下拉刷新或者第一次加载
     private boolean isRefresh;
+    /**
+     * Set when a load-more request fails so the retry asks for the same page again.
+     */
+    private boolean loadMoreFailed;
 
     @Inject
     public ExpressHistoryRoutePresenter(ExpressHistoryRouteContract.Model model, ExpressHistoryRouteContract.View rootView) {
@@ -105,6 +109,10 @@ public class ExpressHistoryRoutePresenter extends BasePresenter<ExpressHistoryRo
                         // Stops the refresh spinner on failure as well, so the swipe gesture never
                         // stays stuck in the refreshing state.
                         mRootView.getRefreshLayout().setRefreshing(false);
+                        if (!isRefresh && mAdapter != null) {
+                            loadMoreFailed = true;
+                            mAdapter.loadMoreFail();
+                        }
                         mRootView.showLoadingFail(e.getMsg(), R.drawable.no_data);
                         super.onFailed(e);
                     }
@@ -132,9 +140,13 @@ public class ExpressHistoryRoutePresenter extends BasePresenter<ExpressHistoryRo
             @Override
             public void onLoadMoreRequested() {
                 // Turns the pull-to-refresh layout back on and advances the page number before the
-                // request is made, so that getReserveHisTasks reads the next page.
+                // request is made, so that getReserveHisTasks reads the next page; after a failed
+                // page the same page is asked for again.
                 mRootView.getRefreshLayout().setEnabled(true);
-                mRootView.dealPageNum(false);
+                if (!loadMoreFailed) {
+                    mRootView.dealPageNum(false);
+                }
+                loadMoreFailed = false;
                 getReserveHisTasks();
             }
         }, mRootView.getRecyclerView());
@@ -154,6 +166,7 @@ public class ExpressHistoryRoutePresenter extends BasePresenter<ExpressHistoryRo
     public void refreshData() {
         mRootView.dealPageNum(true);
         isRefresh = true;
+        loadMoreFailed = false;
         getReserveHisTasks();
         // Load-more is disabled while the refresh is in progress, so a scroll cannot start a page
         // request that would race with the refresh.
