@@ -55,6 +55,16 @@ public class ExpressReserveOrderPresenter extends BasePresenter<ExpressReserveOr
      */
     private boolean isRefresh;
 
+    /**
+     * Counts refreshes so that a response to a request sent before the latest refresh is ignored.
+     */
+    private int mRefreshGen;
+
+    /**
+     * Set when a load-more request fails so the retry asks for the same page again.
+     */
+    private boolean loadMoreFailed;
+
     @Inject
     public ExpressReserveOrderPresenter(ExpressReserveOrderContract.Model model, ExpressReserveOrderContract.View rootView) {
         super(model, rootView);
@@ -65,11 +75,15 @@ public class ExpressReserveOrderPresenter extends BasePresenter<ExpressReserveOr
         // dealPageNum is whatever the view holds at that moment.
         String json = new Gson().toJson(mRootView.getParams_2());
         RequestBody requestBody = RequestBody.create(ApiConfig.JSON, json);
+        final int gen = mRefreshGen;
         mModel.getReserveOrders(requestBody)
                 .compose(RxUtils.applySchedulersWithLoading(mRootView, LoadingType.LOADING_LAYOUT.getTypeName()))
                 .subscribe(new BaseDisObserver<List<ExpressOrder>>(mRootView) {
                     @Override
                     protected void onSuccess(List<ExpressOrder> expressOrders) {
+                        if (gen != mRefreshGen) {
+                            return;
+                        }
                         // A refresh replaces the list and clears the flag, so only the first
                         // response after a refresh resets the data.
                         if (isRefresh) {
@@ -113,6 +127,10 @@ public class ExpressReserveOrderPresenter extends BasePresenter<ExpressReserveOr
                         mRootView.getRefreshLayout().setRefreshing(false);
                         super.onFailed(e);
                         mRootView.showLoadingFail(e.getMsg(), R.drawable.no_data);
+                        if (gen == mRefreshGen && mRootView.getPageNum() > 1 && mAdapter != null) {
+                            loadMoreFailed = true;
+                            mAdapter.loadMoreFail();
+                        }
                     }
                 });
     }
@@ -164,7 +182,10 @@ public class ExpressReserveOrderPresenter extends BasePresenter<ExpressReserveOr
                 mRootView.getRefreshLayout().setEnabled(true);
                 // Moves the view to the next page before the request is built, since
                 // getReserveOrders reads the page from the view.
-                mRootView.dealPageNum(false);
+                if (!loadMoreFailed) {
+                    mRootView.dealPageNum(false);
+                }
+                loadMoreFailed = false;
                 getReserveOrders();
             }
         }, mRootView.getRecyclerView());
@@ -205,6 +226,8 @@ public class ExpressReserveOrderPresenter extends BasePresenter<ExpressReserveOr
         // Resets to the first page and marks this load as a refresh before the request is sent.
         mRootView.dealPageNum(true);
         isRefresh = true;
+        mRefreshGen++;
+        loadMoreFailed = false;
         getReserveOrders();
         // Load-more is disabled while the refresh runs so that a page request cannot append in the
         // middle of a reset.
