@@ -687,17 +687,10 @@ public class InterCityOrderDetailPresenter extends BasePresenter<InterCityOrderD
     @Subscriber(tag = "PAY_SUCCESS")
     public void updateItem(int pos) {
         BaseViewHolder vh = null;
-        int firstPos = layoutManager.findFirstVisibleItemPosition();
-        // clickPos is an adapter position, but getChildAt takes an index among the rows currently
-        // laid out, so the offset from the first visible position converts one to the other; if
-        // the clicked row has scrolled above the first visible one the difference is negative and
-        // nothing is updated.
-        if (clickPos - firstPos >= 0) {
-            View view = mRootView.getRecyclerView().getChildAt(clickPos - firstPos);
-            if (mRootView.getRecyclerView().getChildViewHolder(view) != null) {
-                vh =  (BaseViewHolder) mRootView.getRecyclerView().getChildViewHolder(view);
-            }
-            if(vh != null){
+        // The holder is looked up by adapter position and is null while the clicked row is not
+        // laid out; the row's status is updated either way, and only its buttons need the holder.
+        if (clickPos >= 0 && clickPos < mAdapter.getData().size()) {
+            vh = (BaseViewHolder) mRootView.getRecyclerView().findViewHolderForAdapterPosition(clickPos);
                 Reservation order = (Reservation) mAdapter.getData().get(clickPos);
                 switch (pos){
                     // Confirming boarding moves the row to CONFIRM_ONBOARD and disables its action
@@ -708,18 +701,22 @@ public class InterCityOrderDetailPresenter extends BasePresenter<InterCityOrderD
                             order.setStatus(ReservationStatus.CONFIRM_ONBOARD.getStrState());
                         }
                         mAdapter.getData().set(clickPos, order);
-                        vh.setBackgroundColor(R.id.action_btn ,ContextCompat.getColor(mRootView.getCurrentActivity() , R.color.default_gray));
-                        vh.getView(R.id.action_btn).setEnabled(false);
-                        // The clicked position is stored on the button under a separate tag key,
-                        // keeping it next to the view that was changed.
-                        vh.setTag(R.id.action_btn, R.id.id_order_details_pos , clickPos) ;
+                        if (vh != null) {
+                            vh.setBackgroundColor(R.id.action_btn ,ContextCompat.getColor(mRootView.getCurrentActivity() , R.color.default_gray));
+                            vh.getView(R.id.action_btn).setEnabled(false);
+                            // The clicked position is stored on the button under a separate tag key,
+                            // keeping it next to the view that was changed.
+                            vh.setTag(R.id.action_btn, R.id.id_order_details_pos , clickPos) ;
+                        }
                         break ;
                     case 1:
                         order.setStatus(ReservationStatus.STARTED.getStrState());
                         mAdapter.getData().set(clickPos, order);
-                        vh.setBackgroundColor(R.id.action_btn,ContextCompat.getColor(mRootView.getCurrentActivity() , R.color.default_gray));
-                        vh.getView(R.id.action_btn).setEnabled(false);
-                        vh.setTag(R.id.action_btn, R.id.id_order_details_pos , clickPos) ;
+                        if (vh != null) {
+                            vh.setBackgroundColor(R.id.action_btn,ContextCompat.getColor(mRootView.getCurrentActivity() , R.color.default_gray));
+                            vh.getView(R.id.action_btn).setEnabled(false);
+                            vh.setTag(R.id.action_btn, R.id.id_order_details_pos , clickPos) ;
+                        }
                         break ;
                     // After payment the pay button is greyed and disabled, and the action button
                     // is turned blue and enabled again, so the passenger can then be confirmed on
@@ -727,19 +724,20 @@ public class InterCityOrderDetailPresenter extends BasePresenter<InterCityOrderD
                     case 2:
                         order.setStatus(ReservationStatus.TAKEN.getStrState());
                         mAdapter.getData().set(clickPos, order);
-                        vh.setBackgroundColor(R.id.pay_btn ,ContextCompat.getColor(mRootView.getCurrentActivity() , R.color.default_gray));
-                        vh.getView(R.id.pay_btn).setEnabled(false);
-                        vh.setTag(R.id.pay_btn, R.id.id_order_details_pos , clickPos) ;
-                        AndroidVersion.setBlueButtonBackground(vh.getView(R.id.action_btn));
-                        vh.getView(R.id.action_btn).setEnabled(true);
-                        vh.setTag(R.id.action_btn, R.id.id_order_details_pos , clickPos) ;
+                        if (vh != null) {
+                            vh.setBackgroundColor(R.id.pay_btn ,ContextCompat.getColor(mRootView.getCurrentActivity() , R.color.default_gray));
+                            vh.getView(R.id.pay_btn).setEnabled(false);
+                            vh.setTag(R.id.pay_btn, R.id.id_order_details_pos , clickPos) ;
+                            AndroidVersion.setBlueButtonBackground(vh.getView(R.id.action_btn));
+                            vh.getView(R.id.action_btn).setEnabled(true);
+                            vh.setTag(R.id.action_btn, R.id.id_order_details_pos , clickPos) ;
+                        }
                         break ;
                 }
                 // The row's status is changed in place and its buttons restyled through the
                 // holder, then the whole list is redrawn so that the adapter rebinds every row
                 // from the updated data.
                 mAdapter.notifyDataSetChanged();
-            }
         }
     }
 
