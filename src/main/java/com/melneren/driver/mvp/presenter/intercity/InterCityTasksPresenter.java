@@ -107,6 +107,9 @@ public class InterCityTasksPresenter extends BasePresenter<InterCityTasksContrac
                     @Override
                     protected void onFailed(HttpTimeException e) {
                         mRootView.getRefreshLayout().setRefreshing(false);
+                        if (mAdapter != null && mRootView.getPageNum() != 1) {
+                            mAdapter.loadMoreFail();
+                        }
                         super.onFailed(e);
                     }
                 });
