@@ -139,10 +139,14 @@ public class TaxiHistoryPresenter extends BasePresenter<TaxiHistoryContract.Mode
 
                     @Override
                     protected void onFailed(HttpTimeException e) {
-                        // On failure the list is emptied and paging ended, even for a load-more,
-                        // so rows already loaded are dropped.
-                        mAdapter.setNewData(new ArrayList<>());
-                        mAdapter.loadMoreEnd();
+                        // A failed refresh empties the list and ends paging; a failed load-more
+                        // keeps the loaded rows and lets the adapter offer a retry.
+                        if (isRefresh) {
+                            mAdapter.setNewData(new ArrayList<>());
+                            mAdapter.loadMoreEnd();
+                        } else {
+                            mAdapter.loadMoreFail();
+                        }
                         mRootView.getRefreshLayout().setRefreshing(false);
                         super.onFailed(e);
                     }
