@@ -785,7 +785,6 @@ public class TaxiSubTaskDetailPresenter extends BasePresenter<TaxiSubTaskDetailC
                     .latitude(location.getLatitude())
                     .longitude(location.getLongitude()).build();
             mBaiduMap.setMyLocationData(locData);
-            setDriverMarker(newLatLng);
             // The markers are placed and the camera is fitted once per isFirstLoc cycle, and only
             // when a passenger point exists. Without one, the flag stays true, so the next fix
             // tries again.
@@ -796,6 +795,7 @@ public class TaxiSubTaskDetailPresenter extends BasePresenter<TaxiSubTaskDetailC
                     isFirstLoc = false;
                 }
             }
+            setDriverMarker(newLatLng);
             /**
              * 司机已接客后，删除乘客所在地位置
              */
@@ -857,6 +857,7 @@ public class TaxiSubTaskDetailPresenter extends BasePresenter<TaxiSubTaskDetailC
     @Override
     public void onDestroy() {
         super.onDestroy();
+        sensorManager.unregisterListener(this);
         // The location client is stopped so that no more fixes reach the view after it is
         // destroyed. The map descriptors are recycled afterwards and must not be used again.
         mLocClient.stop();
