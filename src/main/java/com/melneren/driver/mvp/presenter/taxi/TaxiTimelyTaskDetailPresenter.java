@@ -735,6 +735,7 @@ public class TaxiTimelyTaskDetailPresenter extends BasePresenter<TaxiTimelyTaskD
             // New task data may change the passenger point, so the view is refitted on the next
             // update.
             isFirstLoc= true;
+            if(task==null)
             mRootView.getImgPhone().setVisibility(View.GONE);
             navigateTo(bdLocation,task);
         }
@@ -769,7 +770,6 @@ public class TaxiTimelyTaskDetailPresenter extends BasePresenter<TaxiTimelyTaskD
                 .latitude(location.getLatitude())
                 .longitude(location.getLongitude()).build();
         mBaiduMap.setMyLocationData(locData);
-        setDriverMarker(ll);
         // The passenger marker is redrawn and the view refitted only on the first fix, or after
         // force or dealData resets isFirstLoc. Periodic fixes only move the driver marker.
         if (isFirstLoc&&latLngPas!=null) {
@@ -777,6 +777,7 @@ public class TaxiTimelyTaskDetailPresenter extends BasePresenter<TaxiTimelyTaskD
             updateMapZoom(ll, latLngPas);
             isFirstLoc = false;
         }
+        setDriverMarker(ll);
         // For a started trip, the passenger marker and info window are hidden again on every fix,
         // because setMarker may have redrawn them.
         if(task!=null&&"STARTED".equals(task.getOrderStatus())){
@@ -839,6 +840,7 @@ public class TaxiTimelyTaskDetailPresenter extends BasePresenter<TaxiTimelyTaskD
         super.onDestroy();
         // Stopping the client ends the periodic location callbacks into this presenter.
         mLocClient.stop();
+        sensorManager.unregisterListener(this);
         bitmap.recycle();
         bdGround.recycle();
         this.mErrorHandler = null;
