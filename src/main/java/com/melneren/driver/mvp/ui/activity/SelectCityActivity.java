@@ -48,9 +48,9 @@ public class SelectCityActivity extends BaseAppActivity<SelectCityPresenter> imp
         super.getIntentData();
         // Defaults to choosing the start city when the extra is missing.
         isStartCity = bundle.getBoolean(AddRouteActivity.IS_START_CITY, true);
-        // Replaces the SHARE_CAR default with whatever the extra holds, which is null when it is
-        // absent. A null value is then added into the URL as the text "null".
-        mCarType = bundle.getString(Constants.CAR_TYPE);
+        // Replaces the SHARE_CAR default with whatever the extra holds, and keeps the default
+        // when the extra is absent.
+        mCarType = bundle.getString(Constants.CAR_TYPE, mCarType);
         // Used only for the end-city list, to restrict it to the chosen start site.
         mStartCityId = bundle.getString(START_CITY_ID);
     }
