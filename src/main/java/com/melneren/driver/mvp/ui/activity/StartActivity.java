@@ -43,6 +43,7 @@ public class StartActivity extends BaseAppActivity<StartPresenter> implements St
     private ViewGroup mLl_permission;
     private TextView mTv_permission_title;
     private TextView mTv_permission_title_description;
+    private boolean mStartupBegun;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -61,13 +62,15 @@ public class StartActivity extends BaseAppActivity<StartPresenter> implements St
     @Override
     protected void onRestart() {
         super.onRestart();
-        // Coming back to this screen runs the whole startup flow again, including the animation
-        // and the routing.
-        initData(null);
+        // Coming back to this screen runs the startup flow only if it has not begun yet.
+        if (!mStartupBegun) {
+            initData(null);
+        }
     }
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        mStartupBegun = true;
         mLl_permission = (ViewGroup) findViewById(R.id.ll_permission);
         mTv_permission_title = (TextView) findViewById(R.id.tv_permission_title);
         mTv_permission_title_description = (TextView) findViewById(R.id.tv_permission_title_description);
