@@ -86,8 +86,10 @@ public class ExpressOrderDetailActivity extends BaseAppActivity<ExpressOrderDeta
             }
             // Only status 1, 2 or 4 assigns goFragment. Any other status leaves it at its earlier
             // value.
-            goFragment.setData(order);
-            changeFragment(goFragment, bundle, R.id.rl_express_order);
+            if (null != goFragment) {
+                goFragment.setData(order);
+                changeFragment(goFragment, bundle, R.id.rl_express_order);
+            }
         }
     }
 
