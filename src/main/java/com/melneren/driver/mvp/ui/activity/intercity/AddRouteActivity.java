@@ -185,11 +185,16 @@ public class AddRouteActivity extends BaseAppActivity<AddRoutePresenter> impleme
                 {
                     carType = Constants.CHARTER_CAR;
                 }
-                // Only the texts are cleared; the site ids and departure times are kept, so
-                // addRoute can still pass with the old ids.
+                // The texts, site ids and departure times are all cleared, so addRoute needs a
+                // new choice under the new mode.
                 tvStartAddress.setText("");
                 tvEndAddress.setText("");
                 tvTimeStart.setText("");
+                mStartAddId = null;
+                mEndAddId = null;
+                departure = 0;
+                departureBegin = 0;
+                isNotEnableButton(false, btnAddRoute);
             }
         });
     }
