@@ -280,7 +280,10 @@ public class HistoryRouteActivity extends BaseAppActivity<HistoryRoutePresenter>
                     tvStartTime.setText(DateUtils.getDate02dYMD(startLong));
                 } else {
                     endTimeStr = getTimeString(year, month, day);
-                    endLong = DateUtils.DateFormatWithYearMonthDay(endTimeStr);
+                    Calendar endCal = Calendar.getInstance();
+                    endCal.setTimeInMillis(DateUtils.DateFormatWithYearMonthDay(endTimeStr));
+                    endCal.add(Calendar.DAY_OF_MONTH, 1);
+                    endLong = endCal.getTimeInMillis() - 1;
                     tvEndTime.setText(DateUtils.getDate02dYMD(endLong));
                 }
             }
