@@ -178,7 +178,10 @@ public class TaxiHistoryActivity extends BaseAppActivity<TaxiHistoryPresenter> i
                     tvStartTime.setText(DateUtils.getDate02dYMD(startLong));
                 } else {
                     endTimeStr = getTimeString(year, month, day);
-                    endLong = DateUtils.DateFormatWithYearMonthDay(endTimeStr);
+                    Calendar endDay = Calendar.getInstance();
+                    endDay.setTimeInMillis(DateUtils.DateFormatWithYearMonthDay(endTimeStr));
+                    endDay.add(Calendar.DATE, 1);
+                    endLong = endDay.getTimeInMillis() - 1;
                     tvEndTime.setText(DateUtils.getDate02dYMD(endLong));
                 }
             }
