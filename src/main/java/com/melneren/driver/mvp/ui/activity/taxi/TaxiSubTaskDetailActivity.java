@@ -98,10 +98,8 @@ public class TaxiSubTaskDetailActivity extends BaseAppActivity<TaxiSubTaskDetail
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        // These reads use the same bundle field, which setIntent alone does not refresh, so they
-        // may still hold the first launch's extras.
-        orderId = bundle.getString(Constants.ORDER_ID);
-        reserId = bundle.getString(Constants.RESER_ID);
+        // The ids and the task are read again from the new intent's extras.
+        getIntentData();
         // Load order: an order with a car comes first, then a reservation, and only then the task
         // already in hand is shown as is.
         if (!TextUtils.isEmpty(orderId) && !TextUtils.isEmpty(carId)) {
