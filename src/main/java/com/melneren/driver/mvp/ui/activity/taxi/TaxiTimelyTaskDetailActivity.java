@@ -86,10 +86,8 @@ public class TaxiTimelyTaskDetailActivity extends BaseAppActivity<TaxiTimelyTask
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        // Reads the field bundle, which is not refreshed by setIntent here, so these values may
-        // still come from the earlier intent.
-        orderId = bundle.getString(Constants.ORDER_ID);
-        reserId = bundle.getString(Constants.RESER_ID);
+        // The ids and the task are read again from the new intent's extras.
+        getIntentData();
         // Same choice as in initData: order detail when both ids are set, else reservation detail,
         // else the task already held.
         if (!TextUtils.isEmpty(orderId) && !TextUtils.isEmpty(carId)) {
