@@ -78,8 +78,14 @@ public class CustomCenterDialog extends BaseCenterDialog {
             scrollView.setLayoutParams(layoutParams);
         }
 
+        if (pId > 0) {
+            mPositiveButton.setText(pId);
+        }
         if (!TextUtils.isEmpty(pText)) {
             mPositiveButton.setText(pText);
+        }
+        if (nId > 0) {
+            mNegativeButton.setText(nId);
         }
         if (!TextUtils.isEmpty(nText)) {
             mNegativeButton.setText(nText);
@@ -269,9 +275,12 @@ public class CustomCenterDialog extends BaseCenterDialog {
     public CustomCenterDialog setPositiveButton(int resId, final View.OnClickListener listener) {
         pId = resId;
         if (mPositiveButton != null) {
-            // Once the view exists, the negative button stays visible only if both a positive id
-            // and negative text are set; otherwise it and the spacer are hidden.
-            if (nId <= 0 || TextUtils.isEmpty(nText)) {
+            if (resId > 0) {
+                mPositiveButton.setText(resId);
+            }
+            // Once the view exists, the negative button and the spacer are hidden only if the
+            // negative button has neither an id nor text.
+            if (nId <= 0 && TextUtils.isEmpty(nText)) {
                 mNegativeButton.setVisibility(View.GONE);
                 emptyView.setVisibility(View.GONE);
             }
@@ -290,7 +299,8 @@ public class CustomCenterDialog extends BaseCenterDialog {
     public CustomCenterDialog setPositiveButton(String resId, final View.OnClickListener listener) {
         pText = resId;
         if (mPositiveButton != null) {
-            if (nId <= 0 || TextUtils.isEmpty(nText)) {
+            mPositiveButton.setText(resId);
+            if (nId <= 0 && TextUtils.isEmpty(nText)) {
                 mNegativeButton.setVisibility(View.GONE);
                 emptyView.setVisibility(View.GONE);
             }
@@ -307,9 +317,12 @@ public class CustomCenterDialog extends BaseCenterDialog {
     public CustomCenterDialog setNegativeButton(int resId, final View.OnClickListener listener) {
         nId = resId;
         if (mNegativeButton != null) {
-            // Mirror of the positive rule: the positive button stays visible only if both a
-            // positive id and positive text are set.
-            if (pId <= 0 || TextUtils.isEmpty(pText)) {
+            if (resId > 0) {
+                mNegativeButton.setText(resId);
+            }
+            // Mirror of the positive rule: the positive button is hidden only if it has neither
+            // an id nor text.
+            if (pId <= 0 && TextUtils.isEmpty(pText)) {
                 mPositiveButton.setVisibility(View.GONE);
                 emptyView.setVisibility(View.GONE);
             }
@@ -327,7 +340,8 @@ public class CustomCenterDialog extends BaseCenterDialog {
     public CustomCenterDialog setNegativeButton(String resId, final View.OnClickListener listener) {
         nText = resId;
         if (mNegativeButton != null) {
-            if (pId <= 0 || TextUtils.isEmpty(pText)) {
+            mNegativeButton.setText(resId);
+            if (pId <= 0 && TextUtils.isEmpty(pText)) {
                 mPositiveButton.setVisibility(View.GONE);
                 emptyView.setVisibility(View.GONE);
             }
