@@ -146,12 +146,17 @@ public class UpdateAppService extends Service {
             while (true) {
                 int len = input.read(buffer);
                 if (len <= 0) {
-                    break;
+                    if (count > 0 || downnum == 0) {
+                        break;
+                    }
+                    // 服务器未返回长度时，以实际下载的字节数作为总长度
+                    count = downnum;
+                    len = 0;
                 }
                 output.write(buffer, 0, len);
                 downnum += len;
-                if (downcount == 0
-                        || (((long) downnum * 100 / count - 1) > downcount)) {
+                if (count > 0 && (downcount == 0
+                        || (((long) downnum * 100 / count - 1) > downcount))) {
                     downcount++;
                     builder = new Notification.Builder(UpdateAppService.this);
                     builder.setContentTitle("正在下载Uto司机端")
