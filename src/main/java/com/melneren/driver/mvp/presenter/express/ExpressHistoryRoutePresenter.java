@@ -51,6 +51,10 @@ public class ExpressHistoryRoutePresenter extends BasePresenter<ExpressHistoryRo
      * Set when a load-more request fails so the retry asks for the same page again.
      */
     private boolean loadMoreFailed;
+    /**
+     * Counts refreshes so that a response to a request sent before the latest refresh is ignored.
+     */
+    private int mRefreshGen;
 
     @Inject
     public ExpressHistoryRoutePresenter(ExpressHistoryRouteContract.Model model, ExpressHistoryRouteContract.View rootView) {
@@ -65,11 +69,15 @@ public class ExpressHistoryRoutePresenter extends BasePresenter<ExpressHistoryRo
         String json = new Gson().toJson(mRootView.getParams_2());
 
         String typeName = isRefresh ? LoadingType.LOADING_LAYOUT.getTypeName() : LoadingType.LOADING_NULL.getTypeName();
+        final int gen = mRefreshGen;
         mModel.getHisTasks(RequestBody.create(ApiConfig.JSON, json))
                 .compose(RxUtils.applySchedulersWithLoading(mRootView, typeName))
                 .subscribe(new BaseDisObserver<List<ExpressHisTask>>(mRootView) {
                     @Override
                     protected void onSuccess(List<ExpressHisTask> data) {
+                        if (gen != mRefreshGen) {
+                            return;
+                        }
                         // A refresh replaces the list and clears the flag. A later page appends
                         // instead, so isRefresh must be set before this request is made.
                         if (isRefresh) {
@@ -109,7 +117,7 @@ public class ExpressHistoryRoutePresenter extends BasePresenter<ExpressHistoryRo
                         // Stops the refresh spinner on failure as well, so the swipe gesture never
                         // stays stuck in the refreshing state.
                         mRootView.getRefreshLayout().setRefreshing(false);
-                        if (!isRefresh && mAdapter != null) {
+                        if (gen == mRefreshGen && !isRefresh && mAdapter != null) {
                             loadMoreFailed = true;
                             mAdapter.loadMoreFail();
                         }
@@ -166,6 +174,7 @@ public class ExpressHistoryRoutePresenter extends BasePresenter<ExpressHistoryRo
     public void refreshData() {
         mRootView.dealPageNum(true);
         isRefresh = true;
+        mRefreshGen++;
         loadMoreFailed = false;
         getReserveHisTasks();
         // Load-more is disabled while the refresh is in progress, so a scroll cannot start a page

@@ -56,6 +56,14 @@ public class ExpressMyTasksPresenter extends BasePresenter<ExpressMyTasksContrac
      * list instead of appending to it.
      */
     private boolean isRefresh;
+    /**
+     * Counts refreshes so that a response to a request sent before the latest refresh is ignored.
+     */
+    private int mRefreshGen;
+    /**
+     * Set when a load-more request fails so the retry asks for the same page again.
+     */
+    private boolean loadMoreFailed;
 
     @Inject
     public ExpressMyTasksPresenter(ExpressMyTasksContract.Model model, ExpressMyTasksContract.View rootView) {
@@ -66,11 +74,15 @@ public class ExpressMyTasksPresenter extends BasePresenter<ExpressMyTasksContrac
         // The request body is the view's current parameters as JSON, so the page number must be
         // adjusted through dealPageNum before this call.
         String json = new Gson().toJson(mRootView.getParams_2());
+        final int gen = mRefreshGen;
         mModel.getMyTasks(RequestBody.create(ApiConfig.JSON, json))
                 .compose(RxUtils.applySchedulersWithLoading(mRootView, LoadingType.LOADING_LAYOUT.getTypeName()))
                 .subscribe(new BaseDisObserver<List<ExpressTask>>(mRootView) {
                     @Override
                     protected void onSuccess(List<ExpressTask> data) {
+                        if (gen != mRefreshGen) {
+                            return;
+                        }
                         // A refresh replaces the whole list; the flag is cleared only on success,
                         // so after a failed refresh the next successful load still replaces.
                         if(isRefresh) {
@@ -113,6 +125,10 @@ public class ExpressMyTasksPresenter extends BasePresenter<ExpressMyTasksContrac
                         // does not leave the indicator spinning.
                         mRootView.getRefreshLayout().setRefreshing(false);
                         mRootView.showLoadingFail(e.getMsg(),R.drawable.no_data);
+                        if (gen == mRefreshGen && !isRefresh && mAdapter != null) {
+                            loadMoreFailed = true;
+                            mAdapter.loadMoreFail();
+                        }
                         super.onFailed(e);
                     }
                 });
@@ -143,9 +159,12 @@ public class ExpressMyTasksPresenter extends BasePresenter<ExpressMyTasksContrac
             @Override
             public void onLoadMoreRequested() {
                 // Re-enables swipe-to-refresh while a page loads, so the user can still pull to
-                // refresh during paging.
+                // refresh during paging. After a failed page the same page is asked for again.
                 mRootView.getRefreshLayout().setEnabled(true);
-                mRootView.dealPageNum(false);
+                if (!loadMoreFailed) {
+                    mRootView.dealPageNum(false);
+                }
+                loadMoreFailed = false;
                 getReserveTasks();
             }
         }, mRootView.getRecyclerView());
@@ -169,6 +188,8 @@ public class ExpressMyTasksPresenter extends BasePresenter<ExpressMyTasksContrac
     public void refreshData() {
         mRootView.dealPageNum(true);
         isRefresh = true;
+        mRefreshGen++;
+        loadMoreFailed = false;
         getReserveTasks();
         // Load-more is disabled after the request starts, so paging cannot add rows while the
         // refresh is in progress.

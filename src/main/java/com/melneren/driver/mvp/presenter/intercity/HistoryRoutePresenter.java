@@ -36,6 +36,14 @@ public class HistoryRoutePresenter extends BasePresenter<HistoryRouteContract.Mo
 
     HistoryRouteAdapter mAdapter;
     private boolean isRefresh;
+    /**
+     * Counts refreshes so that a response to a request sent before the latest refresh is ignored.
+     */
+    private int mRefreshGen;
+    /**
+     * Set when a load-more request fails so the retry asks for the same page again.
+     */
+    private boolean loadMoreFailed;
     private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
@@ -65,12 +73,16 @@ public class HistoryRoutePresenter extends BasePresenter<HistoryRouteContract.Mo
             }
         });
         mAdapter = new HistoryRouteAdapter();
-        // Loading more moves the view to the next page and appends, as isRefresh stays false.
+        // Loading more moves the view to the next page and appends, as isRefresh stays false;
+        // after a failed page the same page is asked for again.
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 mRootView.getRefreshLayout().setEnabled(true);
-                mRootView.dealPageNum(false);
+                if (!loadMoreFailed) {
+                    mRootView.dealPageNum(false);
+                }
+                loadMoreFailed = false;
                 getHisList();
             }
         }, mRootView.getRecyclerView());
@@ -85,6 +97,8 @@ public class HistoryRoutePresenter extends BasePresenter<HistoryRouteContract.Mo
     public void refreshData() {
         mRootView.dealPageNum(true);
         isRefresh = true;
+        mRefreshGen++;
+        loadMoreFailed = false;
         getHisList();
         mAdapter.setEnableLoadMore(false);
     }
@@ -104,11 +118,15 @@ public class HistoryRoutePresenter extends BasePresenter<HistoryRouteContract.Mo
         // A refresh shows the loading layout; load-more pages load with no loading indicator.
         String loadType = isRefresh ?
                 LoadingType.LOADING_LAYOUT.getTypeName() : LoadingType.LOADING_NULL.getTypeName();
+        final int gen = mRefreshGen;
         mModel.getHisTasks(mRootView.getParams_2())
                 .compose(RxUtils.applySchedulersWithLoading(mRootView, loadType))
                 .subscribe(new BaseDisObserver<HisRoutes>(mRootView) {
                     @Override
                     protected void onSuccess(HisRoutes data) {
+                        if (gen != mRefreshGen) {
+                            return;
+                        }
 
                         mRootView.dealData(data);
                         // A refresh replaces the list and clears the flag, so later replies
@@ -144,10 +162,18 @@ public class HistoryRoutePresenter extends BasePresenter<HistoryRouteContract.Mo
 
                     @Override
                     protected void onFailed(HttpTimeException ex) {
-                        // On failure the list is emptied and load-more ended, so the user must
-                        // pull to refresh to try again.
-                        mAdapter.setNewData(new ArrayList<>());
-                        mAdapter.loadMoreEnd();
+                        // A failed refresh empties the list and ends load-more, so the user must
+                        // pull to refresh to try again; a failed load-more keeps the loaded rows
+                        // and lets the adapter offer a retry.
+                        if (gen != mRefreshGen) {
+                            // A page asked for before the latest refresh leaves the list alone.
+                        } else if (isRefresh) {
+                            mAdapter.setNewData(new ArrayList<>());
+                            mAdapter.loadMoreEnd();
+                        } else {
+                            loadMoreFailed = true;
+                            mAdapter.loadMoreFail();
+                        }
                         mRootView.getRefreshLayout().setRefreshing(false);
                         super.onFailed(ex);
 

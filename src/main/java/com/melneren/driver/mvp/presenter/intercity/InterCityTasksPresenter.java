@@ -51,6 +51,14 @@ public class InterCityTasksPresenter extends BasePresenter<InterCityTasksContrac
      * replaces the list instead of appending to it.
      */
     private boolean isRefresh;
+    /**
+     * Counts refreshes so that a response to a request sent before the latest refresh is ignored.
+     */
+    private int mRefreshGen;
+    /**
+     * Set when a load-more request fails so the retry asks for the same page again.
+     */
+    private boolean loadMoreFailed;
 
 
     @Inject
@@ -63,11 +71,15 @@ public class InterCityTasksPresenter extends BasePresenter<InterCityTasksContrac
      * parameters, which dealPageNum has already adjusted.
      */
     public void getMyTasks() {
+        final int gen = mRefreshGen;
         mModel.getMyTasks(mRootView.getParams_2())
                 .compose(RxUtils.applySchedulersWithLoading(mRootView, LoadingType.LOADING_LAYOUT.getTypeName()))
                 .subscribe(new BaseDisObserver<List<TaskEntity>>(mRootView) {
                     @Override
                     protected void onSuccess(List<TaskEntity> list) {
+                        if (gen != mRefreshGen) {
+                            return;
+                        }
                         //清空数据
                         if (isRefresh) {
                             // On a refresh the adapter may be null if init has not run yet, so the
@@ -107,7 +119,8 @@ public class InterCityTasksPresenter extends BasePresenter<InterCityTasksContrac
                     @Override
                     protected void onFailed(HttpTimeException e) {
                         mRootView.getRefreshLayout().setRefreshing(false);
-                        if (mAdapter != null && mRootView.getPageNum() != 1) {
+                        if (gen == mRefreshGen && mAdapter != null && mRootView.getPageNum() != 1) {
+                            loadMoreFailed = true;
                             mAdapter.loadMoreFail();
                         }
                         super.onFailed(e);
@@ -138,9 +151,12 @@ public class InterCityTasksPresenter extends BasePresenter<InterCityTasksContrac
             @Override
             public void onLoadMoreRequested() {
                 // Re-enables pull-to-refresh and advances the page before requesting the next
-                // page.
+                // page; after a failed page the same page is asked for again.
                 mRootView.getRefreshLayout().setEnabled(true);
-                mRootView.dealPageNum(false);
+                if (!loadMoreFailed) {
+                    mRootView.dealPageNum(false);
+                }
+                loadMoreFailed = false;
                 getMyTasks();
             }
         }, mRootView.getRecyclerView());
@@ -168,6 +184,8 @@ public class InterCityTasksPresenter extends BasePresenter<InterCityTasksContrac
     public void refreshData() {
         mRootView.dealPageNum(true);
         isRefresh = true;
+        mRefreshGen++;
+        loadMoreFailed = false;
         getMyTasks();
         mAdapter.setEnableLoadMore(false);
     }

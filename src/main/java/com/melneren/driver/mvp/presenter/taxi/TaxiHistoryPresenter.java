@@ -46,6 +46,14 @@ public class TaxiHistoryPresenter extends BasePresenter<TaxiHistoryContract.Mode
      * the full loading layout instead of being appended.
      */
     private boolean isRefresh;
+    /**
+     * Counts refreshes so that a response to a request sent before the latest refresh is ignored.
+     */
+    private int mRefreshGen;
+    /**
+     * Set when a load-more request fails so the retry asks for the same page again.
+     */
+    private boolean loadMoreFailed;
 
     @Inject
     public TaxiHistoryPresenter(TaxiHistoryContract.Model model, TaxiHistoryContract.View rootView) {
@@ -71,8 +79,12 @@ public class TaxiHistoryPresenter extends BasePresenter<TaxiHistoryContract.Mode
                 //还原刷新状态
                 mRootView.getRefreshLayout().setEnabled(true);
                 // Passing false advances the page number kept by the view; refreshData passes true
-                // to reset it before the first page.
-                mRootView.dealPageNum(false);
+                // to reset it before the first page. After a failed page the same page is asked
+                // for again.
+                if (!loadMoreFailed) {
+                    mRootView.dealPageNum(false);
+                }
+                loadMoreFailed = false;
                 getHisList();
             }
         }, mRootView.getRecyclerView());
@@ -83,6 +95,8 @@ public class TaxiHistoryPresenter extends BasePresenter<TaxiHistoryContract.Mode
     public void refreshData() {
         mRootView.dealPageNum(true);
         isRefresh = true;
+        mRefreshGen++;
+        loadMoreFailed = false;
         getHisList();
         // Load-more is switched off while a refresh is in flight, so a scroll cannot append a page
         // that the refresh result would then overwrite.
@@ -94,11 +108,15 @@ public class TaxiHistoryPresenter extends BasePresenter<TaxiHistoryContract.Mode
         // Only a refresh shows the loading layout; paging loads run without an indicator so the
         // list stays visible.
         String loadingType = isRefresh ? LoadingType.LOADING_LAYOUT.getTypeName() : LoadingType.LOADING_NULL.getTypeName();
+        final int gen = mRefreshGen;
         mModel.getTaxiHisTasks(mRootView.getParams_2())
                 .compose(RxUtils.applySchedulersWithLoading(mRootView, loadingType))
                 .subscribe(new BaseDisObserver<TaxiHisTask>(mRootView) {
                     @Override
                     protected void onSuccess(TaxiHisTask data) {
+                        if (gen != mRefreshGen) {
+                            return;
+                        }
                         // The view sees the raw response before the adapter changes, so it can
                         // update paging state that getPageNum() reads below.
                         mRootView.dealData(data);
@@ -141,10 +159,13 @@ public class TaxiHistoryPresenter extends BasePresenter<TaxiHistoryContract.Mode
                     protected void onFailed(HttpTimeException e) {
                         // A failed refresh empties the list and ends paging; a failed load-more
                         // keeps the loaded rows and lets the adapter offer a retry.
-                        if (isRefresh) {
+                        if (gen != mRefreshGen) {
+                            // A page asked for before the latest refresh leaves the list alone.
+                        } else if (isRefresh) {
                             mAdapter.setNewData(new ArrayList<>());
                             mAdapter.loadMoreEnd();
                         } else {
+                            loadMoreFailed = true;
                             mAdapter.loadMoreFail();
                         }
                         mRootView.getRefreshLayout().setRefreshing(false);
