@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -42,5 +43,14 @@ public class StartJobTest {
         assertEquals(InitActivity.class.getName(), next.getComponent().getClassName());
         ShadowLooper.idleMainLooper(5000, TimeUnit.MILLISECONDS);
         TestBackend.await(() -> !SPUtils.getInstance().getString(Constants.ALL_HTMLS, "").isEmpty());
+    }
+
+    @Test
+    public void comingBackWhileConsentIsAskedShowsOneDialog() {
+        ActivityController<StartActivity> c = Robolectric.buildActivity(StartActivity.class).setup();
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        c.pause().stop().restart().start().resume();
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        assertEquals(1, c.get().getSupportFragmentManager().getFragments().size());
     }
 }

@@ -111,4 +111,13 @@ public class AddRouteTest extends IcDriver {
         assertNull(shadowOf(add).getNextStartedActivity());
         assertFalse(add.isFinishing());
     }
+
+    @Test
+    public void switchingTheCarTypeAsksForTheSitesAgain() throws Exception {
+        SPUtils.getInstance().put("save_selected_cities", "{\"srcSite\":\"1\",\"srcCity\":\"苏州\",\"dstSite\":\"2\",\"dstCity\":\"上海\"}");
+        open();
+        ((RadioButton) add.findViewById(R.id.rb_chartered_car)).setChecked(true);
+        add.findViewById(R.id.btn_add_route).performClick();
+        assertEquals("请选择出发地", ShadowToast.getTextOfLatestToast());
+    }
 }

@@ -1,7 +1,11 @@
 package com.melneren.driver.taxi;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -99,10 +103,17 @@ public class TaxiOrderDetailTest extends TaxiDriver {
 
     @Test
     public void thePassengersCancelPushClosesTheScreenOfThatOrderOnly() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(SRC_LAT);
+        fix.setLongitude(SRC_LON);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
         long reservation = book(true, "DetailCancel");
         String order = rob(reservation);
         TaxiTimelyTaskDetailActivity a = open(TaxiTimelyTaskDetailActivity.class, Constants.ORDER_ID, order);
         TestBackend.await(() -> shown(a, R.id.btn_start_route));
+        assertTrue(shown(a, R.id.imgbtn_phone));
 
         push(Constants.TAXI_DRIVER_RESERV_CANCELED, order + "0");
         assertFalse(a.isFinishing());
