@@ -48,7 +48,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The express jobs (J24-J29) against the server stand-in, driver 13800000001; the passenger side
+ * The express jobs against the server stand-in, driver 13800000001; the passenger side
  * books orders through admin/express/order.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import java.util.Map;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Alipay result (J36) on the intercity order detail: the Alipay SDK's answer to payV2 goes through
+ * Alipay result on the intercity order detail: the Alipay SDK's answer to payV2 goes through
  * the presenter's pay handler (the unpaid answer is covered by InterCityOrderDetailTest).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Location reporting (J32): BDLocationService as Utils.startLocationService starts it, fed by the
+ * Location reporting: BDLocationService as Utils.startLocationService starts it, fed by the
  * device's last known fix, storing each position and uploading it by the business the driver chose.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Message centre (J30), message detail and delete (J31) and the wallet screen (J37) against the
+ * Message centre, message detail and delete and the wallet screen against the
  * server stand-in, whose seed holds two messages for every driver.
  */
 @RunWith(RobolectricTestRunner.class)

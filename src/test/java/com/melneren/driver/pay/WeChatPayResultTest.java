@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * WeChat pay result (J34): the WeChat app answers a payment by starting
+ * WeChat pay result: the WeChat app answers a payment by starting
  * <applicationId>.wxapi.WXPayEntryActivity through the SDK's message channel.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Push (J33): the push service's broadcasts to MyPushMessageReceiver (bind result, arrived and
+ * Push: the push service's broadcasts to MyPushMessageReceiver (bind result, arrived and
  * tapped notifications) and what the app makes of them.
  */
 @RunWith(RobolectricTestRunner.class)

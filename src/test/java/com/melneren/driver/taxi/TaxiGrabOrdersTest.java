@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Grab taxi orders (J11): the immediate and reserved tabs list the open orders, refresh on the
+ * Grab taxi orders: the immediate and reserved tabs list the open orders, refresh on the
  * push of a new one, and open the detail screen of a tapped row.
  */
 @RunWith(RobolectricTestRunner.class)

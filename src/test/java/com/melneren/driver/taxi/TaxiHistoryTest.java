@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Taxi history (J15): the last seven days by default with the order count, paging by load-more,
+ * Taxi history: the last seven days by default with the order count, paging by load-more,
  * and the date pickers.
  */
 @RunWith(RobolectricTestRunner.class)

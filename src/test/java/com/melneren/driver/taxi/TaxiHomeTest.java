@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Taxi home (J10): what login stored, the business set to taxi, the buttons, the
+ * Taxi home: what login stored, the business set to taxi, the buttons, the
  * switch-business check, and location reporting restarted when the network comes back.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * My taxi tasks (J12): the driver's robbed orders, immediate and reserved in their own tabs,
+ * My taxi tasks: the driver's robbed orders, immediate and reserved in their own tabs,
  * each row opening its detail screen by order id.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The immediate (J13) and reserved (J14) order-detail screens: rob, go to pick up, start, finish,
+ * The immediate and reserved order-detail screens: rob, go to pick up, start, finish,
  * the pay popup with the driver's own codes, and the passenger's cancel by push.
  */
 @RunWith(RobolectricTestRunner.class)
