@@ -260,7 +260,7 @@ public class MyPushMessageReceiver extends PushMessageReceiver {
         // Reached when no process carries the package name.
         return false;
     }
-    private void setunDistur(Context context,int startH, int startM, int endH, int endM){
+    private void setNoDisturbMode(Context context,int startH, int startM, int endH, int endM){
         PushManager.setNoDisturbMode(context, startH, startM, endH, endM);
     }
 

@@ -37,6 +37,6 @@ public interface MessageContract {
         /**
          * Returns an integer flag about unread messages.
          */
-        Observable<BaseEntity<Integer>> isNotHaveNewMsg();
+        Observable<BaseEntity<Integer>> getMsgCount();
     }
 }

@@ -52,7 +52,7 @@ public class MessageModel extends BaseModel implements MessageContract.Model {
     }
 
     @Override
-    public Observable<BaseEntity<Integer>> isNotHaveNewMsg() {
-        return mRepositoryManager.obtainRetrofitService(DriverService.class).isNotHaveNewMsg();
+    public Observable<BaseEntity<Integer>> getMsgCount() {
+        return mRepositoryManager.obtainRetrofitService(DriverService.class).getMsgCount();
     }
 }

@@ -56,7 +56,7 @@ public class MessagePresenter extends BasePresenter<MessageContract.Model, Messa
     public static final String MESSAGE_DATA = "message_data";
     public static String MESSAGE_LENGTH = "uto_mesage_length";
     /**
-     * Count reported by the server in isNotHaveNewMsg; compared against the stored MESSAGE_LENGTH
+     * Count reported by the server in getMsgCount; compared against the stored MESSAGE_LENGTH
      * value to decide whether to refetch.
      */
     private int hasNewMsgs = 0;
@@ -98,8 +98,8 @@ public class MessagePresenter extends BasePresenter<MessageContract.Model, Messa
     /**
      * Asks the server for the message count, then lets getMsgs choose between cache and network.
      */
-    public void isNotHaveNewMsg() {
-        mModel.isNotHaveNewMsg()
+    public void checkNewMsgs() {
+        mModel.getMsgCount()
                 .compose(RxUtils.applySchedulersWithLoading(mRootView, LoadingType.LOADING_DIALOG.getTypeName()))
                 .subscribe(new BaseDisObserver<Integer>(mRootView) {
                     @Override
@@ -246,7 +246,7 @@ public class MessagePresenter extends BasePresenter<MessageContract.Model, Messa
         // them.
         mRootView.dealPageNum(true);
         isRefresh = true;
-        isNotHaveNewMsg();
+        checkNewMsgs();
         // Load-more stays off while refreshing so a paging request cannot interleave with the
         // refresh.
         mAdapter.setEnableLoadMore(false);

@@ -29,7 +29,7 @@ public interface AddRouteContract {
          * The button to enable or disable is passed in by the caller, so the view need not hold a
          * reference to it.
          */
-        void isNotEnableButton(boolean isEnable,Button addRoute);
+        void setButtonEnabled(boolean enabled,Button button);
         void setSelectedTime(long daysAgo,long start);
     }
 

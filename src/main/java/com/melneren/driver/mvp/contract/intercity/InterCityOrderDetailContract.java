@@ -29,7 +29,7 @@ public interface InterCityOrderDetailContract {
 
         double getLon();
 
-        void isEnabledStartOrderBtn();
+        void updateStartOrderButton();
 
         void overOrderSuccess();
 

@@ -229,10 +229,10 @@ public class InterCityOrderDetailPresenter extends BasePresenter<InterCityOrderD
     }
 
     /**
-     * 网络改变
+     * 订单更新
      */
     @Subscriber(tag = "update_order")
-    public void NetWorkChange(boolean needChange) {
+    public void onOrderUpdated(boolean needChange) {
         if (needChange) {
             getOrderDetails(mRootView.getOrderId()) ;
         }
@@ -421,7 +421,7 @@ public class InterCityOrderDetailPresenter extends BasePresenter<InterCityOrderD
                         // The row is updated first, then the view re-checks whether the start-trip
                         // button can be enabled.
                         updateItem(0);
-                        mRootView.isEnabledStartOrderBtn() ;
+                        mRootView.updateStartOrderButton() ;
                     }
                     @Override
                     protected void onFailed(HttpTimeException e) {

@@ -39,7 +39,7 @@ public class MessageActivity extends BaseAppActivity<MessagePresenter> implement
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitleBar(R.string.msg_center, true);
         mPresenter.init();
-        mPresenter.isNotHaveNewMsg();
+        mPresenter.checkNewMsgs();
     }
 
     @Override

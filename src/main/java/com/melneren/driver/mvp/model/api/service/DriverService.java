@@ -97,7 +97,7 @@ public interface DriverService {
     //------------------------------specialCar----------------------------------
 
     @GET("/utoo/specialcar/v1/msg/latest")
-    Observable<BaseEntity<Integer>> isNotHaveNewMsg();
+    Observable<BaseEntity<Integer>> getMsgCount();
 
     /**
      * 消息体中心

@@ -61,7 +61,7 @@ public class ExpressHistoryRouteActivity extends BaseAppActivity<ExpressHistoryR
         setTitleBar(R.string.history_route, true);
         // The range must be set before refreshData, because the query parameters read startTime
         // and endTime.
-        getTwoDayTime();
+        setTwoDayRange();
         mPresenter.init();
         mPresenter.refreshData();
         btnQuery.setOnClickListener(new View.OnClickListener() {
@@ -88,7 +88,7 @@ public class ExpressHistoryRouteActivity extends BaseAppActivity<ExpressHistoryR
      * Default range runs from now to two days later. Setting DAY_OF_MONTH past the month end rolls
      * over, so Jan 30 becomes Feb 1.
      */
-    public void getTwoDayTime() {
+    public void setTwoDayRange() {
         Calendar cal = Calendar.getInstance();
         startTime = cal.getTimeInMillis();
         cal.set(Calendar.DAY_OF_MONTH, cal.get(Calendar.DAY_OF_MONTH) + 2);

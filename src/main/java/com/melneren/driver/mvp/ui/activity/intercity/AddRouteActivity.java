@@ -99,7 +99,7 @@ public class AddRouteActivity extends BaseAppActivity<AddRoutePresenter> impleme
     {
         setTitleBar(R.string.add_route, true);
         // The submit button stays disabled until setTimeText enables it after a time is chosen.
-        isNotEnableButton(false, btnAddRoute);
+        setButtonEnabled(false, btnAddRoute);
         // Restores the last saved start and end city, so the end picker and time picker can open
         // without a new choice.
         checkDefaultHistoryData();
@@ -194,7 +194,7 @@ public class AddRouteActivity extends BaseAppActivity<AddRoutePresenter> impleme
                 mEndAddId = null;
                 departure = 0;
                 departureBegin = 0;
-                isNotEnableButton(false, btnAddRoute);
+                setButtonEnabled(false, btnAddRoute);
             }
         });
     }
@@ -206,9 +206,9 @@ public class AddRouteActivity extends BaseAppActivity<AddRoutePresenter> impleme
     }
 
     @Override
-    public void isNotEnableButton(boolean b, Button button)
+    public void setButtonEnabled(boolean enabled, Button button)
     {
-        if (b)
+        if (enabled)
         {
             button.setEnabled(true);
             button.setBackgroundResource(R.drawable.btn_blue_selector);
@@ -370,7 +370,7 @@ public class AddRouteActivity extends BaseAppActivity<AddRoutePresenter> impleme
     {
         // Choosing a time is the only place the submit button gets enabled.
         tvTimeStart.setText(timeText);
-        isNotEnableButton(true, btnAddRoute);
+        setButtonEnabled(true, btnAddRoute);
 
     }
 

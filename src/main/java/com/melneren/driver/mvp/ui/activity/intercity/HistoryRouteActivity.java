@@ -150,7 +150,7 @@ public class HistoryRouteActivity extends BaseAppActivity<HistoryRoutePresenter>
         // Falls back to "-1" when no driver id has been stored.
         driverId = SPUtils.getInstance().getString("driver_id", "-1");
         mPresenter.init();
-        getLatestWeeklyTime();
+        setLastWeekRange();
         AndroidVersion.setItemBackground(rlStart);
         AndroidVersion.setItemBackground(rlEnd);
         swiftCity.setOnClickListener(new View.OnClickListener() {
@@ -301,7 +301,7 @@ public class HistoryRouteActivity extends BaseAppActivity<HistoryRoutePresenter>
     /**
      * 设置最近七天时间
      */
-    public void getLatestWeeklyTime() {
+    public void setLastWeekRange() {
         Calendar cl = Calendar.getInstance();
         //获取当前时间
         endLong = cl.getTimeInMillis();

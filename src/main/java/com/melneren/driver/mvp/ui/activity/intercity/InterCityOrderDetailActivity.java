@@ -209,7 +209,7 @@ public class InterCityOrderDetailActivity extends BaseAppActivity<InterCityOrder
                         tvNotDataTip2.setVisibility(View.VISIBLE);
                         llAddrInfo.setVisibility(View.VISIBLE);
                         initQrButton();
-                        isEnabledStartOrderBtn();
+                        updateStartOrderButton();
                     } else if (orderType.contains("CHARTERED_CAR")) {
                         //包车任务
                         setTitle(R.string.chartered_car_task);
@@ -217,7 +217,7 @@ public class InterCityOrderDetailActivity extends BaseAppActivity<InterCityOrder
                         rlBottom.setVisibility(View.VISIBLE);
                         llAddrInfo.setVisibility(View.VISIBLE);
                         initQrButton();
-                        isEnabledStartOrderBtn();
+                        updateStartOrderButton();
                     } else {
                         setTitle(R.string.order_detail);
                         mCarType = 3;
@@ -347,7 +347,7 @@ public class InterCityOrderDetailActivity extends BaseAppActivity<InterCityOrder
     }
 
     @Override
-    public void isEnabledStartOrderBtn() {
+    public void updateStartOrderButton() {
         List<Reservation> datas = mPresenter.getAdapter().getData();
         // Starts at -1 when reservations exist, so cut stays negative only when all of them are
         // CONFIRM_ONBOARD. With an empty list cut stays 0 and the button stays disabled.

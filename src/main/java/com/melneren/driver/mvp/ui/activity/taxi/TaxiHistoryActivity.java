@@ -114,7 +114,7 @@ public class TaxiHistoryActivity extends BaseAppActivity<TaxiHistoryPresenter> i
         mPresenter.init();
 
         //获取最近一个星期的时间
-        getLatestWeeklyTime();
+        setLastWeekRange();
 
         AndroidVersion.setItemBackground(rlStart);
         AndroidVersion.setItemBackground(rlEnd);
@@ -195,7 +195,7 @@ public class TaxiHistoryActivity extends BaseAppActivity<TaxiHistoryPresenter> i
         return year + "-" + month + "-" + day;
     }
 
-    public void getLatestWeeklyTime() {
+    public void setLastWeekRange() {
         // 今天的时间
         Calendar calendar = Calendar.getInstance();
         //结束时间 现在的时间
