@@ -34,9 +34,9 @@ public interface LoginContract {
         Observable<BaseEntity<String>> getMsgCode(RequestBody body);
 
         /**
-         * Phone and code travel as separate arguments; the map carries the remaining fields.
+         * Phone and code travel as separate arguments; the map is sent as request headers.
          */
-        Observable<BaseEntity<SmartCar>> login(String phone, String msgCode, HashMap<String, String> body);
+        Observable<BaseEntity<SmartCar>> login(String phone, String msgCode, HashMap<String, String> headers);
 
         Observable<BaseEntity<VerifyResult>> identify(RequestBody body);
     }

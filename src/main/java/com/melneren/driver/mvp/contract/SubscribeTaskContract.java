@@ -25,8 +25,8 @@ public interface SubscribeTaskContract {
 
     interface Model extends IModel {
         /**
-         * The status string narrows which tasks are returned.
+         * The instant flag ("true"/"false") narrows which tasks are returned.
          */
-        Observable<BaseEntity<List<TaxiTask>>> getMySubTasks(String status);
+        Observable<BaseEntity<List<TaxiTask>>> getMySubTasks(String instant);
     }
 }

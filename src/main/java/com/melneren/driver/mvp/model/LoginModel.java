@@ -51,8 +51,8 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
 
 
     @Override
-    public Observable<BaseEntity<SmartCar>> login(String msgcode, String mobile, HashMap<String, String> cid) {
-        return mRepositoryManager.obtainRetrofitService(DriverService.class).login(msgcode,mobile,cid);
+    public Observable<BaseEntity<SmartCar>> login(String phone, String msgCode, HashMap<String, String> headers) {
+        return mRepositoryManager.obtainRetrofitService(DriverService.class).login(phone,msgCode,headers);
     }
 
     @Override

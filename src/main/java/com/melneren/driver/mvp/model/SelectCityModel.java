@@ -41,8 +41,8 @@ public class SelectCityModel extends BaseModel implements SelectCityContract.Mod
     }
 
     @Override
-    public Observable<BaseEntity<List<CityEntity>>> getCites(String cityName) {
-        return mRepositoryManager.obtainRetrofitService(DriverService.class).getCites(cityName);
+    public Observable<BaseEntity<List<CityEntity>>> getCites(String url) {
+        return mRepositoryManager.obtainRetrofitService(DriverService.class).getCites(url);
     }
 
 }

@@ -43,9 +43,9 @@ public class SubscribeTaskModel extends BaseModel implements SubscribeTaskContra
     }
 
     @Override
-    public Observable<BaseEntity<List<TaxiTask>>> getMySubTasks(String cityCode) {
-        // cityCode goes straight to the service with no check, so null or empty values reach the
+    public Observable<BaseEntity<List<TaxiTask>>> getMySubTasks(String instant) {
+        // instant goes straight to the service with no check, so null or empty values reach the
         // request as given.
-        return mRepositoryManager.obtainRetrofitService(DriverService.class).getMySubTasks(cityCode);
+        return mRepositoryManager.obtainRetrofitService(DriverService.class).getMySubTasks(instant);
     }
 }

@@ -218,9 +218,9 @@ public class StartPresenter extends BasePresenter<StartContract.Model, StartCont
         if (mRootView.getCurrentActivity() == null) return;
 
         dialog.setTitle(mRootView.getMyString(R.string.dialog_privacy_policy_title))
-                .setTitleGraty(Gravity.CENTER)
+                .setTitleGravity(Gravity.CENTER)
                 .setMessage(msg)
-                .setMessageGraty(Gravity.LEFT)
+                .setMessageGravity(Gravity.LEFT)
                 .setIsContainLink(true)
                 .setContentHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setNegativeButton(mRootView.getCurrentActivity().getString(R.string.not_in_use), v -> {
@@ -251,9 +251,9 @@ public class StartPresenter extends BasePresenter<StartContract.Model, StartCont
         CustomCenterDialog dialog = CustomCenterDialog.newInstance();
 
         dialog.setTitle(permissionName)
-                .setTitleGraty(Gravity.CENTER)
+                .setTitleGravity(Gravity.CENTER)
                 .setMessage(message)
-                .setMessageGraty(Gravity.LEFT)
+                .setMessageGravity(Gravity.LEFT)
                 .setIsContainLink(true)
                 .setContentHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setNegativeButton(mRootView.getCurrentActivity().getString(R.string.cancel), v -> {

@@ -25,10 +25,10 @@ public interface ExpressGrabedOrderDetailContract {
 
     interface Model extends IModel {
         /**
-         * Sends the order id with the current longitude and latitude.
+         * Sends the trip id with the current latitude and longitude.
          */
-        Observable<BaseEntity<String>> startRoute(String orderId, double gpsLongitude, double gpsLatitude);
+        Observable<BaseEntity<String>> startRoute(String tripId, double lat, double lon);
 
-        Observable<BaseEntity<String>> finishRoute(String orderId, double gpsLongitude, double gpsLatitude);
+        Observable<BaseEntity<String>> finishRoute(String tripId, double lat, double lon);
     }
 }

@@ -16,7 +16,7 @@ public interface ExpressManageContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseEntity<String>> changeBusiness(String businessType);
+        Observable<BaseEntity<String>> changeBusiness(String business);
 
         /**
          * Checks whether switching is allowed; its result drives dealBusinessCheck.

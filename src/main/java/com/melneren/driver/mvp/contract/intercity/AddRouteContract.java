@@ -30,7 +30,7 @@ public interface AddRouteContract {
          * reference to it.
          */
         void setButtonEnabled(boolean enabled,Button button);
-        void setSelectedTime(long daysAgo,long start);
+        void setSelectedTime(long departureBegin,long departure);
     }
 
     interface Model extends IModel {

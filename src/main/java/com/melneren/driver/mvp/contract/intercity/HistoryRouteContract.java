@@ -27,7 +27,7 @@ public interface HistoryRouteContract {
          * The flag tells a load-more apart from a refresh, so the view can step or reset its page
          * number to match.
          */
-        void dealPageNum(boolean isLoadMore);
+        void dealPageNum(boolean isRefresh);
 
         void dealData(HisRoutes data);
 

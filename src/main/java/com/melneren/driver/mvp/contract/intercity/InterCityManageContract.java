@@ -9,8 +9,8 @@ import io.reactivex.Observable;
 import java.util.List;
 
 /**
- * Pairs the intercity business switch with its model. The push tags picked in the view go to
- * changeBusiness as one string.
+ * Pairs the intercity business switch with its model. changeBusiness takes the name of the
+ * business to switch to.
  */
 public interface InterCityManageContract {
     interface View extends IControl {
@@ -20,7 +20,7 @@ public interface InterCityManageContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseEntity<String>> changeBusiness(String pushTags);
+        Observable<BaseEntity<String>> changeBusiness(String business);
 
         Observable<BaseEntity<String>> changeBusinessCheck();
     }

@@ -53,7 +53,7 @@ public interface InterCityOrderDetailContract {
          * The int argument is passed through to the service as it stands. Its accepted values are
          * not fixed by this interface.
          */
-        Observable<BaseEntity<String>> qrPay(String orderNo, int secOrFst);
+        Observable<BaseEntity<String>> qrPay(String reserId, int payType);
 
         Observable<BaseEntity<String>> confirmOnCar(HashMap<String, Object> map);
 

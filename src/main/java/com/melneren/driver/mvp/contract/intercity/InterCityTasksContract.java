@@ -21,7 +21,7 @@ public interface InterCityTasksContract {
     interface View extends IControl {
         Map<String,String> getParams_2();
         int getPageNum();
-        void dealPageNum(boolean isLoadMore);
+        void dealPageNum(boolean isRefresh);
         RecyclerView getRecyclerView();
         SwipeRefreshLayout getRefreshLayout();
     }

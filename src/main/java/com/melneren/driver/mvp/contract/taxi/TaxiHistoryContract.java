@@ -20,7 +20,7 @@ public interface TaxiHistoryContract {
     interface View extends IControl {
         Map<String,String> getParams_2();
         int getPageNum();
-        void dealPageNum(boolean isLoadMore);
+        void dealPageNum(boolean isRefresh);
         void dealData(TaxiHisTask data);
         void verifyParams();
         RecyclerView getRecyclerView();

@@ -15,7 +15,7 @@ public interface TaxiManageContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseEntity<String>> changeBusiness(String pushTags);
+        Observable<BaseEntity<String>> changeBusiness(String business);
 
         Observable<BaseEntity<String>> changeBusinessCheck();
     }

@@ -61,8 +61,7 @@ public interface TaxiSubTaskDetailContract {
 
     interface Model extends IModel {
         /**
-         * Loads by reservation id, whereas getTaxiOrderDetail loads by order number plus a
-         * business value.
+         * Loads by reservation id, whereas getTaxiOrderDetail loads by order id plus car id.
          */
         Observable<BaseEntity<TaxiTask>> getTaxiReserDetail(String reserId);
 
@@ -72,6 +71,6 @@ public interface TaxiSubTaskDetailContract {
 
         Observable<BaseEntity<String>> robOrder(String orderId);
 
-        Observable<BaseEntity<TaxiTask>> getTaxiOrderDetail(String orderNo, String business);
+        Observable<BaseEntity<TaxiTask>> getTaxiOrderDetail(String orderId, String carId);
     }
 }

@@ -68,6 +68,6 @@ public interface TaxiTimelyTaskDetailContract {
 
         Observable<BaseEntity<String>> robOrder(String orderId);
 
-        Observable<BaseEntity<TaxiTask>> getTaxiOrderDetail(String orderNo, String business);
+        Observable<BaseEntity<TaxiTask>> getTaxiOrderDetail(String orderId, String carId);
     }
 }

@@ -12,8 +12,8 @@ public enum BusinessType {
     /**
      * The int argument is not stored; only the string is kept in type.
      */
-    BusinessType(int i,String str) {
-        this.type = str;
+    BusinessType(int i,String type) {
+        this.type = type;
     }
 
 }

@@ -22,11 +22,11 @@ public enum ExpressOrderState {
     public String state;
 
     /**
-     * The int argument is discarded; only code and name are stored.
+     * The int argument is discarded; only text and code are stored.
      */
-    ExpressOrderState(int i, String code, String name) {
-        this.value=code;
-        this.state=name;
+    ExpressOrderState(int i, String text, String code) {
+        this.value=text;
+        this.state=code;
     }
 
 }

@@ -37,19 +37,19 @@ public class ExpressGrabedOrderDetailModel extends BaseModel implements ExpressG
     }
 
     /**
-     * Returns a cold Observable: nothing is sent until it is subscribed. The serial number plus
+     * Returns a cold Observable: nothing is sent until it is subscribed. The trip id plus
      * current coordinates go straight to the service.
      */
     @Override
-    public Observable<BaseEntity<String>> startRoute(String serialNo, double lat, double lng) {
-        return mRepositoryManager.obtainRetrofitService(DriverService.class).startRoute(serialNo, lat, lng);
+    public Observable<BaseEntity<String>> startRoute(String tripId, double lat, double lon) {
+        return mRepositoryManager.obtainRetrofitService(DriverService.class).startRoute(tripId, lat, lon);
     }
 
     /**
      * Same shape as startRoute, but targets the finish endpoint with the position at arrival.
      */
     @Override
-    public Observable<BaseEntity<String>> finishRoute(String serialNo, double lat, double lng) {
-        return mRepositoryManager.obtainRetrofitService(DriverService.class).finishRoute(serialNo, lat, lng);
+    public Observable<BaseEntity<String>> finishRoute(String tripId, double lat, double lon) {
+        return mRepositoryManager.obtainRetrofitService(DriverService.class).finishRoute(tripId, lat, lon);
     }
 }

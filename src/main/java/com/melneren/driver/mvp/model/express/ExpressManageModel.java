@@ -37,12 +37,12 @@ public class ExpressManageModel extends BaseModel implements ExpressManageContra
     }
 
     /**
-     * Sends the new service type id. The request goes out only when the returned Observable is
+     * Sends the new business name. The request goes out only when the returned Observable is
      * subscribed.
      */
     @Override
-    public Observable<BaseEntity<String>> changeBusiness(String serviceTypeId) {
-        return mRepositoryManager.obtainRetrofitService(DriverService.class).changeBusiness(serviceTypeId);
+    public Observable<BaseEntity<String>> changeBusiness(String business) {
+        return mRepositoryManager.obtainRetrofitService(DriverService.class).changeBusiness(business);
     }
 
     /**

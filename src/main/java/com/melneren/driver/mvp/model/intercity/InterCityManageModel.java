@@ -38,8 +38,8 @@ public class InterCityManageModel extends BaseModel implements InterCityManageCo
     }
 
     @Override
-    public Observable<BaseEntity<String>> changeBusiness(String isOpen) {
-        return mRepositoryManager.obtainRetrofitService(DriverService.class).changeBusiness(isOpen);
+    public Observable<BaseEntity<String>> changeBusiness(String business) {
+        return mRepositoryManager.obtainRetrofitService(DriverService.class).changeBusiness(business);
     }
 
     @Override

@@ -81,9 +81,9 @@ public class InterCityOrderDetailModel extends BaseModel implements InterCityOrd
     }
 
     @Override
-    public Observable<BaseEntity<String>> qrPay(String orderId, int payType) {
+    public Observable<BaseEntity<String>> qrPay(String reserId, int payType) {
         // payType is passed through as it is. The allowed values are set by the server.
-        return mRepositoryManager.obtainRetrofitService(DriverService.class).qrPay(orderId,payType);
+        return mRepositoryManager.obtainRetrofitService(DriverService.class).qrPay(reserId,payType);
     }
 
     @Override

@@ -41,8 +41,8 @@ public class TaxiManageModel extends BaseModel implements TaxiManageContract.Mod
     }
 
     @Override
-    public Observable<BaseEntity<String>> changeBusiness(String url) {
-        return mRepositoryManager.obtainRetrofitService(DriverService.class).changeBusiness(url);
+    public Observable<BaseEntity<String>> changeBusiness(String business) {
+        return mRepositoryManager.obtainRetrofitService(DriverService.class).changeBusiness(business);
     }
 
     @Override

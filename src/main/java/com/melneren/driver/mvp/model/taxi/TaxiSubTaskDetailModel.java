@@ -42,8 +42,8 @@ public class TaxiSubTaskDetailModel extends BaseModel implements TaxiSubTaskDeta
     }
 
     @Override
-    public Observable<BaseEntity<TaxiTask>> getTaxiOrderDetail(String orderId, String type) {
-        return mRepositoryManager.obtainRetrofitService(DriverService.class).getTaxiOrderDetail(orderId,type);
+    public Observable<BaseEntity<TaxiTask>> getTaxiOrderDetail(String orderId, String carId) {
+        return mRepositoryManager.obtainRetrofitService(DriverService.class).getTaxiOrderDetail(orderId,carId);
     }
 
     @Override

@@ -36,8 +36,8 @@ public class TaxiTimelyTaskDetailModel extends BaseModel implements TaxiTimelyTa
     }
 
     @Override
-    public Observable<BaseEntity<TaxiTask>> getTaxiOrderDetail(String orderId, String type) {
-        return mRepositoryManager.obtainRetrofitService(DriverService.class).getTaxiOrderDetail(orderId, type);
+    public Observable<BaseEntity<TaxiTask>> getTaxiOrderDetail(String orderId, String carId) {
+        return mRepositoryManager.obtainRetrofitService(DriverService.class).getTaxiOrderDetail(orderId, carId);
     }
 
     @Override

@@ -224,8 +224,8 @@ public class LoginActivity extends BaseAppActivity<LoginPresenter> implements Lo
         // Offers a jump to the system settings after a denial; the dialog cannot be closed by
         // tapping outside.
         CustomCenterDialog customCenterDialog = CustomCenterDialog.newInstance();
-        customCenterDialog.setTitle(title).setTitleGraty(Gravity.CENTER).
-                          setMessage(msg).setMessageGraty(Gravity.LEFT).
+        customCenterDialog.setTitle(title).setTitleGravity(Gravity.CENTER).
+                          setMessage(msg).setMessageGravity(Gravity.LEFT).
                           setIsContainLink(true).setContentHeight(ViewGroup.LayoutParams.WRAP_CONTENT).
                           setNegativeButton(getString(R.string.cancel), v -> {
                               customCenterDialog.dismiss();

@@ -24,8 +24,8 @@ public class CustomCenterDialog extends BaseCenterDialog {
     /**
      * -1 means no gravity was set, so the layout's gravity is kept.
      */
-    private int mMessageGraty = -1;
-    private int mTitleGraty = -1;
+    private int mMessageGravity = -1;
+    private int mTitleGravity = -1;
     private int mTitleResId;
     private int mMessageResId;
     private int mMessageTextSize;
@@ -114,11 +114,11 @@ public class CustomCenterDialog extends BaseCenterDialog {
             contentTxt.setTextSize(mMessageTextSize);
         }
 
-        if (mMessageGraty != -1) {
-            contentTxt.setGravity(mMessageGraty);
+        if (mMessageGravity != -1) {
+            contentTxt.setGravity(mMessageGravity);
         }
-        if (mTitleGraty != -1) {
-            titleTxt.setGravity(mTitleGraty);
+        if (mTitleGravity != -1) {
+            titleTxt.setGravity(mTitleGravity);
         }
 
         // A button with neither an id nor text is hidden, along with the spacer between the two
@@ -175,10 +175,10 @@ public class CustomCenterDialog extends BaseCenterDialog {
     }
 
 
-    public CustomCenterDialog setTitleGraty(int graty) {
-        mTitleGraty = graty;
+    public CustomCenterDialog setTitleGravity(int gravity) {
+        mTitleGravity = gravity;
         if (titleTxt != null) {
-            titleTxt.setGravity(graty);
+            titleTxt.setGravity(gravity);
         }
         return this;
     }
@@ -205,10 +205,10 @@ public class CustomCenterDialog extends BaseCenterDialog {
         return this;
     }
 
-    public CustomCenterDialog setMessageGraty(int graty) {
-        mMessageGraty = graty;
+    public CustomCenterDialog setMessageGravity(int gravity) {
+        mMessageGravity = gravity;
         if (contentTxt != null) {
-            contentTxt.setGravity(graty);
+            contentTxt.setGravity(gravity);
         }
         return this;
     }
@@ -296,10 +296,10 @@ public class CustomCenterDialog extends BaseCenterDialog {
     /**
      * 设置PositiveButtonClickListener
      */
-    public CustomCenterDialog setPositiveButton(String resId, final View.OnClickListener listener) {
-        pText = resId;
+    public CustomCenterDialog setPositiveButton(String text, final View.OnClickListener listener) {
+        pText = text;
         if (mPositiveButton != null) {
-            mPositiveButton.setText(resId);
+            mPositiveButton.setText(text);
             if (nId <= 0 && TextUtils.isEmpty(nText)) {
                 mNegativeButton.setVisibility(View.GONE);
                 emptyView.setVisibility(View.GONE);
@@ -337,10 +337,10 @@ public class CustomCenterDialog extends BaseCenterDialog {
     /**
      * 设置NegativeButtonClickListener
      */
-    public CustomCenterDialog setNegativeButton(String resId, final View.OnClickListener listener) {
-        nText = resId;
+    public CustomCenterDialog setNegativeButton(String text, final View.OnClickListener listener) {
+        nText = text;
         if (mNegativeButton != null) {
-            mNegativeButton.setText(resId);
+            mNegativeButton.setText(text);
             if (pId <= 0 && TextUtils.isEmpty(pText)) {
                 mPositiveButton.setVisibility(View.GONE);
                 emptyView.setVisibility(View.GONE);

@@ -276,7 +276,7 @@ public interface DriverService {
      */
     @FormUrlEncoded
     @POST("utoo/order/{orderId}/start")
-    Observable<BaseEntity<String>> beginOrder(@Path("orderId") String orderId,@Field("isNewVersion") String isNewSource);
+    Observable<BaseEntity<String>> beginOrder(@Path("orderId") String orderId,@Field("isNewVersion") String isNewVersion);
 
     /**
      * 司机完成订单
