@@ -484,8 +484,8 @@ final class Backend {
         positions.add(obj("driverId", me(r), "carId", r.session.carId, "lat", lat, "lon", lon, "speed", r.p("speed"),
                 "pushUserId", r.p("pushUserId"), "via", via, "time", now()));
         try {
-            double a = Double.parseDouble(lat), o = Double.parseDouble(lon);
-            if (a != 0 || o != 0) lastPos.put(me(r), new double[]{a, o});
+            double latitude = Double.parseDouble(lat), longitude = Double.parseDouble(lon);
+            if (latitude != 0 || longitude != 0) lastPos.put(me(r), new double[]{latitude, longitude});
         } catch (RuntimeException ignored) {
             // no usable fix in this report
         }
@@ -849,10 +849,10 @@ final class Backend {
     }
 
     private static <T> List<T> page(List<T> all, Req r) {
-        String n = r.p("pageNum"), z = r.p("pageSize");
-        if (n == null || n.isEmpty()) return all;
-        int size = z == null || z.isEmpty() ? 20 : Math.max(1, Integer.parseInt(z));
-        int from = (Math.max(1, Integer.parseInt(n)) - 1) * size;
+        String pageNum = r.p("pageNum"), pageSize = r.p("pageSize");
+        if (pageNum == null || pageNum.isEmpty()) return all;
+        int size = pageSize == null || pageSize.isEmpty() ? 20 : Math.max(1, Integer.parseInt(pageSize));
+        int from = (Math.max(1, Integer.parseInt(pageNum)) - 1) * size;
         return from >= all.size() ? new ArrayList<>() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
     }
 

@@ -27,20 +27,20 @@ public final class GlobalConfiguration implements ConfigModule {
     @Override public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
         builder.printHttpLogLevel(RequestInterceptor.Level.NONE);
         builder.baseurl(ApiConfig.UTO_BASE_URL).imageLoaderStrategy(new GlideImageLoaderStrategy()).formatPrinter(new FormatPrinter(){
-            @Override public void printJsonRequest(Request request, String s) {
-                Logger.i("JsonRequest:(headers)\n"+request.headers().toString()+"\n"+request.method()+"\n"+request.url()+"\n"+request.body().toString()+"\n"+s);
+            @Override public void printJsonRequest(Request request, String bodyString) {
+                Logger.i("JsonRequest:(headers)\n"+request.headers().toString()+"\n"+request.method()+"\n"+request.url()+"\n"+request.body().toString()+"\n"+bodyString);
             }
 
             @Override public void printFileRequest(Request request) {
                 Logger.i("FileRequest:\n"+request.url().toString());
             }
 
-            @Override public void printJsonResponse(long l, boolean b, int i, String s, MediaType mediaType, String s1, List<String> list, String s2, String s3) {
-                Logger.i("JsonResponse:\n"+s1);
+            @Override public void printJsonResponse(long chainMs, boolean isSuccessful, int code, String headers, MediaType contentType, String bodyString, List<String> segments, String message, String responseUrl) {
+                Logger.i("JsonResponse:\n"+bodyString);
             }
 
-            @Override public void printFileResponse(long l, boolean b, int i, String s, List<String> list, String s1, String s2) {
-                Logger.i("FileResponse:\n"+s2+"\n");
+            @Override public void printFileResponse(long chainMs, boolean isSuccessful, int code, String headers, List<String> segments, String message, String responseUrl) {
+                Logger.i("FileResponse:\n"+responseUrl+"\n");
             }
         }).globalHttpHandler(new GlobalHttpHandlerImpl(context)).responseErrorListener(new ResponseErrorListenerImpl()).gsonConfiguration((mContext,gsonBuilder)->{
             // serializeNulls writes null fields as JSON null instead of leaving them out.

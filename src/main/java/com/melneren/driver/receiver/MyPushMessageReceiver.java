@@ -271,7 +271,7 @@ public class MyPushMessageReceiver extends PushMessageReceiver {
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new BaseDisObserver<String>() {
                     @Override
-                    protected void onSuccess(String orderStatusLog) {
+                    protected void onSuccess(String response) {
                         Logger.e("BaiDuYun RegisterPush Ok:userid: " + userId + "channelId: " + channelId + "business: " + business);
                     }
 
@@ -303,22 +303,22 @@ public class MyPushMessageReceiver extends PushMessageReceiver {
     }
 
     @Override
-    public void onSetTags(Context context, int i, List<String> list, List<String> list1, String s) {
+    public void onSetTags(Context context, int errorCode, List<String> successTags, List<String> failTags, String requestId) {
 
     }
 
     @Override
-    public void onDelTags(Context context, int i, List<String> list, List<String> list1, String s) {
+    public void onDelTags(Context context, int errorCode, List<String> successTags, List<String> failTags, String requestId) {
 
     }
 
     @Override
-    public void onListTags(Context context, int i, List<String> list, String s) {
+    public void onListTags(Context context, int errorCode, List<String> tags, String requestId) {
 
     }
 
     @Override
-    public void onUnbind(Context context, int i, String s) {
+    public void onUnbind(Context context, int errorCode, String requestId) {
 
     }
 

@@ -158,16 +158,16 @@ public class BDLocationService extends Service {
 
 
     private void uploadPosition() {
-        Map<String, String> stringObjectMap = new HashMap<>();
-        stringObjectMap.put("lat", String.valueOf(lat));
-        stringObjectMap.put("lon", String.valueOf(lon));
-        stringObjectMap.put("speed", String.valueOf(speed));
+        Map<String, String> positionParams = new HashMap<>();
+        positionParams.put("lat", String.valueOf(lat));
+        positionParams.put("lon", String.valueOf(lon));
+        positionParams.put("speed", String.valueOf(speed));
         Gson gson = new Gson();
-        String toJson = gson.toJson(stringObjectMap);
+        String positionJson = gson.toJson(positionParams);
         ArmsUtils.obtainAppComponentFromContext(this)
                 .repositoryManager()
                 .obtainRetrofitService(DriverService.class)
-                .uploadPosition(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), toJson))
+                .uploadPosition(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), positionJson))
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new BaseDisObserver<String>() {
                     @Override

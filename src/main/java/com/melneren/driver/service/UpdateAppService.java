@@ -135,8 +135,8 @@ public class UpdateAppService extends Service {
         /**
          * 下载App的代码
          */
-        public void DownLoadApp(String str) throws Exception {
-            URL url = new URL(str);
+        public void DownLoadApp(String apkUrl) throws Exception {
+            URL url = new URL(apkUrl);
             HttpURLConnection conn = (HttpURLConnection) url
                     .openConnection();
             int count = conn.getContentLength();

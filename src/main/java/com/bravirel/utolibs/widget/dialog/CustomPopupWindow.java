@@ -99,14 +99,14 @@ public class CustomPopupWindow extends PopupWindow implements View.OnClickListen
             // Clears any running animation, such as a pending dismiss slide, so its end callback
             // does not dismiss the freshly shown window.
             rootLayout.clearAnimation();
-            TranslateAnimation mHiddenAction = new TranslateAnimation(
+            TranslateAnimation showAction = new TranslateAnimation(
                     Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0,
                     Animation.RELATIVE_TO_SELF, 1, Animation.RELATIVE_TO_SELF, 0);
 
             showAtLocation(activity.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
-            mHiddenAction.setDuration(400);
-            mHiddenAction.setInterpolator(new AccelerateDecelerateInterpolator());
-            rootLayout.startAnimation(mHiddenAction);
+            showAction.setDuration(400);
+            showAction.setInterpolator(new AccelerateDecelerateInterpolator());
+            rootLayout.startAnimation(showAction);
         }
     }
 

@@ -36,12 +36,12 @@ public class ShareCarTimeDataProvider implements CustomDataPicker.DataProvider {
     public BaseData provideFirstData() {
         List<String> shows = new ArrayList<>();
         List<TimeWrapperEntity> wrapperEntities = new ArrayList<>();
-        for (TimeSlots timeSlots : timeSlots) {
+        for (TimeSlots day : timeSlots) {
             String oneStr;
             // getDate() must not be null. Only the text between the first and second colon is
             // kept, e.g. "a:b:c" gives "b".
-            if (timeSlots.getDate() .contains(":")) {
-                oneStr = timeSlots.getDate().split(":")[1];
+            if (day.getDate() .contains(":")) {
+                oneStr = day.getDate().split(":")[1];
             } else {
                 oneStr = "";
             }

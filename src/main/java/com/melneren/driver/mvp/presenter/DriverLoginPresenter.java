@@ -77,8 +77,8 @@ public class DriverLoginPresenter extends BasePresenter<DriverLoginContract.Mode
         if (mRootView.getSmartCar() != null) {
             map.put("carId", String.valueOf(mRootView.getSmartCar().getCarId()));
         }
-        String key = StringSort.getJsonParm(map);
-        byte[] encrypt = Rsa.encryptByPublic(mRootView.getCurrentActivity(), key);
+        String jsonParams = StringSort.getJsonParm(map);
+        byte[] encrypt = Rsa.encryptByPublic(mRootView.getCurrentActivity(), jsonParams);
 
         HashMap<String, String> heads = new HashMap<>();
         heads.put("imsi", TextUtils.isEmpty(PhoneUtils.getIMSI()) ? "" : PhoneUtils.getIMSI());

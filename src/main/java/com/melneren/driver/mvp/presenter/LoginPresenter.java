@@ -100,9 +100,9 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
      */
     public void login() {
         // The MAC address is sent as the device "identify" value, or "unknown" when it is null.
-        String phoneType = DeviceUtils.getMacAddress();
-        if (phoneType == null) {
-            phoneType = "unknown";
+        String macAddress = DeviceUtils.getMacAddress();
+        if (macAddress == null) {
+            macAddress = "unknown";
         }
         String phone = mRootView.getPhone();
         String msgCode = mRootView.getMsgCode();
@@ -112,7 +112,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                 : Utils.getIMSI(mRootView.getCurrentActivity()));
         device.put("imei", Utils.getIMEI(mRootView.getCurrentActivity()) == null ? ""
                 : Utils.getIMEI(mRootView.getCurrentActivity()));
-        device.put("identify", phoneType);
+        device.put("identify", macAddress);
 
         // The saved coordinates are sent, with "0" when none has been stored.
         device.put("lat", BaseApp.getMMKV().getString(Constants.LAT,"0"));

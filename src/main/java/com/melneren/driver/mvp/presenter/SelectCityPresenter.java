@@ -159,9 +159,9 @@ public class SelectCityPresenter extends BasePresenter<SelectCityContract.Model,
      * element keeps its place.
      */
     public static <T> List<T> removeDuplicateByHashSet(List<T> list) {
-        Set<T> s1 = new LinkedHashSet<T>(list);
+        Set<T> uniqueItems = new LinkedHashSet<T>(list);
         list.clear();
-        list.addAll(s1);
+        list.addAll(uniqueItems);
         return list;
     }
 }

@@ -152,14 +152,14 @@ public class StartPresenter extends BasePresenter<StartContract.Model, StartCont
     public void initData(OnRefreshListener listener) {
         //用户协议和隐私政策
         String serviceAgreement = mRootView.getMyString(R.string.service_agreement1);
-        String logoStyle = mRootView.getMyString(R.string.privacy_policy1);
+        String privacyPolicy = mRootView.getMyString(R.string.privacy_policy1);
         // Stays empty if formatting fails; the indexOf calls below then return -1 and the spans
         // get invalid ranges.
         String centent = "";
         try{
             // The format string must have two %s slots, filled in this order: service agreement,
             // then privacy policy.
-            centent = String.format(mRootView.getMyString(R.string.dialog_content) ,serviceAgreement, logoStyle);
+            centent = String.format(mRootView.getMyString(R.string.dialog_content) ,serviceAgreement, privacyPolicy);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -171,8 +171,8 @@ public class StartPresenter extends BasePresenter<StartContract.Model, StartCont
         // content, the span lands there.
         int start = centent.indexOf(serviceAgreement);
         int end = start + serviceAgreement.length();
-        int logoStart = centent.indexOf(logoStyle);
-        int logoEnd = logoStart + logoStyle.length();
+        int privacyStart = centent.indexOf(privacyPolicy);
+        int privacyEnd = privacyStart + privacyPolicy.length();
 
         // Underlines are turned off here so the look of the link comes only from the text
         // appearance span added below.
@@ -199,7 +199,7 @@ public class StartPresenter extends BasePresenter<StartContract.Model, StartCont
                 PrivacyPolicyUtil.goPrivacyPolicyTxt((IControl) mRootView);
 
             }
-        }, logoStart, logoEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, privacyStart, privacyEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
         try{
@@ -207,7 +207,7 @@ public class StartPresenter extends BasePresenter<StartContract.Model, StartCont
             // but keep the default style.
             if (mRootView.getCurrentActivity() != null) {
                 msg.setSpan(new TextAppearanceSpan(mRootView.getCurrentActivity(), R.style.default_privacy_policy_style_txt), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                msg.setSpan(new TextAppearanceSpan(mRootView.getCurrentActivity(), R.style.default_privacy_policy_style_txt), logoStart, logoEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                msg.setSpan(new TextAppearanceSpan(mRootView.getCurrentActivity(), R.style.default_privacy_policy_style_txt), privacyStart, privacyEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }catch (Exception e){
             e.printStackTrace();

@@ -250,9 +250,9 @@ public class ExpressGrabedOrderDetailPresenter extends BasePresenter<ExpressGrab
         if(AppUtils.isAppInstalled("com.baidu.BaiduMap")&&AppUtils.isAppInstalled("com.autonavi.minimap")){
             showNaviLayout(lat, lon);
         }else if(AppUtils.isAppInstalled("com.autonavi.minimap")) {
-            Intent i1 = new Intent();
-            i1.setAction("android.intent.action.VIEW");
-            i1.addCategory("android.intent.category.DEFAULT");
+            Intent intent = new Intent();
+            intent.setAction("android.intent.action.VIEW");
+            intent.addCategory("android.intent.category.DEFAULT");
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("androidamap");
             stringBuilder.append("://navi?sourceApplication=");
@@ -265,21 +265,21 @@ public class ExpressGrabedOrderDetailPresenter extends BasePresenter<ExpressGrab
             stringBuilder.append("&dev=");
             stringBuilder.append(dev);
             stringBuilder.append("&style=2");
-            i1.setData(Uri.parse(stringBuilder.toString()));
-            mRootView.getCurrentActivity().startActivity(i1);
+            intent.setData(Uri.parse(stringBuilder.toString()));
+            mRootView.getCurrentActivity().startActivity(intent);
         }
         else if(AppUtils.isAppInstalled("com.baidu.BaiduMap")){
-            Intent i1 = new Intent();
-            i1.setAction("android.intent.action.VIEW");
-            i1.addCategory("android.intent.category.DEFAULT");
-            StringBuilder localStringBuilder = new StringBuilder();
-            localStringBuilder.append("baidumap");
-            localStringBuilder.append("://map/navi?location=");
-            localStringBuilder.append(lat);
-            localStringBuilder.append(",");
-            localStringBuilder.append(lon);
-            i1.setData(Uri.parse(localStringBuilder.toString()));
-            mRootView.getCurrentActivity().startActivity(i1);
+            Intent intent = new Intent();
+            intent.setAction("android.intent.action.VIEW");
+            intent.addCategory("android.intent.category.DEFAULT");
+            StringBuilder uriBuilder = new StringBuilder();
+            uriBuilder.append("baidumap");
+            uriBuilder.append("://map/navi?location=");
+            uriBuilder.append(lat);
+            uriBuilder.append(",");
+            uriBuilder.append(lon);
+            intent.setData(Uri.parse(uriBuilder.toString()));
+            mRootView.getCurrentActivity().startActivity(intent);
         }
         else{
             // Reads the start point from the "driver_cross_process_id" store in multi-process
@@ -337,25 +337,25 @@ public class ExpressGrabedOrderDetailPresenter extends BasePresenter<ExpressGrab
         bmapView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i1 = new Intent();
-                i1.setAction("android.intent.action.VIEW");
-                i1.addCategory("android.intent.category.DEFAULT");
-                StringBuilder localStringBuilder = new StringBuilder();
-                localStringBuilder.append("baidumap");
-                localStringBuilder.append("://map/navi?location=");
-                localStringBuilder.append(lat);
-                localStringBuilder.append(",");
-                localStringBuilder.append(lon);
-                i1.setData(Uri.parse(localStringBuilder.toString()));
-                mRootView.getCurrentActivity().startActivity(i1);
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.VIEW");
+                intent.addCategory("android.intent.category.DEFAULT");
+                StringBuilder uriBuilder = new StringBuilder();
+                uriBuilder.append("baidumap");
+                uriBuilder.append("://map/navi?location=");
+                uriBuilder.append(lat);
+                uriBuilder.append(",");
+                uriBuilder.append(lon);
+                intent.setData(Uri.parse(uriBuilder.toString()));
+                mRootView.getCurrentActivity().startActivity(intent);
             }
         });
         amapView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i1 = new Intent();
-                i1.setAction("android.intent.action.VIEW");
-                i1.addCategory("android.intent.category.DEFAULT");
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.VIEW");
+                intent.addCategory("android.intent.category.DEFAULT");
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("androidamap");
                 stringBuilder.append("://navi?sourceApplication=");
@@ -368,8 +368,8 @@ public class ExpressGrabedOrderDetailPresenter extends BasePresenter<ExpressGrab
                 stringBuilder.append("&dev=");
                 stringBuilder.append(dev);
                 stringBuilder.append("&style=2");
-                i1.setData(Uri.parse(stringBuilder.toString()));
-                mRootView.getCurrentActivity().startActivity(i1);
+                intent.setData(Uri.parse(stringBuilder.toString()));
+                mRootView.getCurrentActivity().startActivity(intent);
             }
         });
         // Only a tap on the dimmed background dismisses the popup from here.

@@ -175,9 +175,9 @@ public class ExpressMyTasksPresenter extends BasePresenter<ExpressMyTasksContrac
                 if(task!=null) {
                     // The task id is passed as a string under Constants.TRIP_ID, so the detail
                     // screen must read it as a string.
-                    String orderId = String.valueOf(task.getId());
+                    String tripId = String.valueOf(task.getId());
                     Bundle bundle = new Bundle();
-                    bundle.putString(Constants.TRIP_ID,orderId);
+                    bundle.putString(Constants.TRIP_ID,tripId);
                     mRootView.gotoActivity(ExpressOrderDetailActivity.class,bundle,false,true);
                 }
             }

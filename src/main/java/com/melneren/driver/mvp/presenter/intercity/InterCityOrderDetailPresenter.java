@@ -685,14 +685,14 @@ public class InterCityOrderDetailPresenter extends BasePresenter<InterCityOrderD
 
     @SuppressLint("NewApi")
     @Subscriber(tag = "PAY_SUCCESS")
-    public void updateItem(int pos) {
+    public void updateItem(int action) {
         BaseViewHolder vh = null;
         // The holder is looked up by adapter position and is null while the clicked row is not
         // laid out; the row's status is updated either way, and only its buttons need the holder.
         if (clickPos >= 0 && clickPos < mAdapter.getData().size()) {
             vh = (BaseViewHolder) mRootView.getRecyclerView().findViewHolderForAdapterPosition(clickPos);
                 Reservation order = (Reservation) mAdapter.getData().get(clickPos);
-                switch (pos){
+                switch (action){
                     // Confirming boarding moves the row to CONFIRM_ONBOARD and disables its action
                     // button, so the same passenger cannot be confirmed a second time from this
                     // row.
@@ -771,10 +771,10 @@ public class InterCityOrderDetailPresenter extends BasePresenter<InterCityOrderD
             // used when no value exists, so parseDouble gets a number even before any location has
             // been saved.
             MMKV mmkv = MMKV.mmkvWithID("driver_cross_process_id", MMKV.MULTI_PROCESS_MODE);
-            String str = mmkv.getString(Constants.LAT,"0") ;
-            String str1 = mmkv.getString(Constants.LON ,"0") ;
-            LatLng mStartPoint = new LatLng(Double.parseDouble(str) ,
-                    Double.parseDouble(str1)) ;
+            String storedLat = mmkv.getString(Constants.LAT,"0") ;
+            String storedLon = mmkv.getString(Constants.LON ,"0") ;
+            LatLng mStartPoint = new LatLng(Double.parseDouble(storedLat) ,
+                    Double.parseDouble(storedLon)) ;
            LatLng mEndPoint = new LatLng(lati , lon) ;
            // The start name comes from the stored "addr" key and is empty when nothing has been
            // saved.

@@ -167,9 +167,9 @@ public class InterCityTasksPresenter extends BasePresenter<InterCityTasksContrac
                 if (entity != null) {
                     // The order id is passed to the detail screen as a string under
                     // Constants.ORDER_ID.
-                    String tripId = String.valueOf(entity.getOrderId());
+                    String orderId = String.valueOf(entity.getOrderId());
                     Bundle bundle = new Bundle();
-                    bundle.putString(Constants.ORDER_ID, tripId);
+                    bundle.putString(Constants.ORDER_ID, orderId);
                     mRootView.gotoActivity(InterCityOrderDetailActivity.class, bundle, false, true);
                 }
             }

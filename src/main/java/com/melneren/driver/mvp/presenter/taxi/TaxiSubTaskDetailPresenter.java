@@ -367,12 +367,13 @@ public class TaxiSubTaskDetailPresenter extends BasePresenter<TaxiSubTaskDetailC
     /**
      * 移除窗口
      */
-    public void dismissWindow(boolean flag) {
+    public void dismissWindow(boolean isFinish) {
         if (cpwPay != null) {
             cpwPay.dismissPopWin();
         }
-        // The pay popup is always dismissed. The finish popup is only dismissed when flag is true.
-        if (cpwFinish != null && flag) {
+        // The pay popup is always dismissed. The finish popup is only dismissed when isFinish is
+        // true.
+        if (cpwFinish != null && isFinish) {
             cpwFinish.dismissPopWin();
         }
     }
@@ -573,13 +574,13 @@ public class TaxiSubTaskDetailPresenter extends BasePresenter<TaxiSubTaskDetailC
                  * 以两点范围的中心为目标点
                  */
                 MapStatus.Builder builder = new MapStatus.Builder();
-                int left = ScreenUtils.getScreenWidth();
-                int top = ScreenUtils.getScreenHeight();
+                int screenWidth = ScreenUtils.getScreenWidth();
+                int screenHeight = ScreenUtils.getScreenHeight();
                 // This places the centre of the two points at the horizontal middle, shifted 21 px
                 // left, and a quarter of the way down the screen. On a 1080×1920 screen that is
                 // (519, 480), which keeps the pair in the upper part of the map.
-                Point mapLeftTopPoint = new Point(left / 2 - 21, top / 4);//设置目标点在屏幕上的位置
-                builder.target(bounds.getCenter()).targetScreen(mapLeftTopPoint).build();
+                Point targetPoint = new Point(screenWidth / 2 - 21, screenHeight / 4);//设置目标点在屏幕上的位置
+                builder.target(bounds.getCenter()).targetScreen(targetPoint).build();
                 /**
                  * 先适应两点范围，再在此基础上缩小两级
                  */

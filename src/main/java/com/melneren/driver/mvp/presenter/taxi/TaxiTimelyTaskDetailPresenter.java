@@ -177,7 +177,7 @@ public class TaxiTimelyTaskDetailPresenter extends BasePresenter<TaxiTimelyTaskD
         mModel.beginTaxiOrder(mRootView.getOrderId()).compose(RxUtils.applySchedulersWithLoading(mRootView, LoadingType.LOADING_DIALOG.getTypeName()))
                 .subscribe(new BaseDisObserver<String>(mRootView) {
                     @Override
-                    protected void onSuccess(String task) {
+                    protected void onSuccess(String result) {
                         // After a start, the passenger marker and info window are removed and the
                         // finish popup replaces the start controls.
                         mRootView.startRouteSuccess(true);
@@ -208,7 +208,7 @@ public class TaxiTimelyTaskDetailPresenter extends BasePresenter<TaxiTimelyTaskD
         mModel.finishTaxiOrder(mRootView.getOrderId()).compose(RxUtils.applySchedulersWithLoading(mRootView, LoadingType.LOADING_DIALOG.getTypeName()))
                 .subscribe(new BaseDisObserver<String>(mRootView) {
                     @Override
-                    protected void onSuccess(String task) {
+                    protected void onSuccess(String result) {
                         mRootView.finishRouteSuccess(true);
                         // The pay popup appears 2 seconds after a successful finish.
                         mRootView.getHandler().postDelayed(new Runnable() {
@@ -236,8 +236,8 @@ public class TaxiTimelyTaskDetailPresenter extends BasePresenter<TaxiTimelyTaskD
                 .applySchedulersWithLoading(mRootView,LoadingType.LOADING_DIALOG.getTypeName()))
                 .subscribe(new BaseDisObserver<String>(mRootView) {
                     @Override
-                    protected void onSuccess(String task) {
-                        mRootView.robOrderSuccess(task);
+                    protected void onSuccess(String orderId) {
+                        mRootView.robOrderSuccess(orderId);
                     }
 
                     @Override
@@ -478,8 +478,8 @@ public class TaxiTimelyTaskDetailPresenter extends BasePresenter<TaxiTimelyTaskD
         // clear removes every overlay on the map, including markers and ground overlays added
         // earlier. The argument is not used; latLngPas is the position drawn.
         mBaiduMap.clear();
-        MarkerOptions option2 = new MarkerOptions().position(latLngPas).icon(bitmap);
-        pasMarker = (Marker) mBaiduMap.addOverlay(option2);
+        MarkerOptions options = new MarkerOptions().position(latLngPas).icon(bitmap);
+        pasMarker = (Marker) mBaiduMap.addOverlay(options);
     }
 
     /**
@@ -529,14 +529,14 @@ public class TaxiTimelyTaskDetailPresenter extends BasePresenter<TaxiTimelyTaskD
                 .include(latLng2)
                 .build();
         //添加 GroundOverlay
-        GroundOverlayOptions ooGround = new GroundOverlayOptions()
+        GroundOverlayOptions groundOverlayOptions = new GroundOverlayOptions()
                 .positionFromBounds(bounds)
                 .image(bdGround).dimensions(1, 1)
                 .transparency(1f);//不透明
         // The overlay is added only when it has a positive size. With dimensions(1, 1) that check
         // always passes, and the overlay only helps frame the bounds.
-        if(ooGround.getWidth()>0&&ooGround.getHeight()>0) {
-            mBaiduMap.addOverlay(ooGround);
+        if(groundOverlayOptions.getWidth()>0&&groundOverlayOptions.getHeight()>0) {
+            mBaiduMap.addOverlay(groundOverlayOptions);
         }else{
             return;
         }
@@ -577,11 +577,11 @@ public class TaxiTimelyTaskDetailPresenter extends BasePresenter<TaxiTimelyTaskD
 
         cpwFinish.rootLayout = cpwFinish.getView(R.id.rootLayout);
 
-        TextView btn1 = (TextView) cpwFinish.getView(R.id.btn1);
+        TextView btnFinish = (TextView) cpwFinish.getView(R.id.btn1);
 
-        btn1.setText(R.string.over_route);
+        btnFinish.setText(R.string.over_route);
 
-        btn1.setOnClickListener(new View.OnClickListener() {
+        btnFinish.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finishRoute();
@@ -606,25 +606,25 @@ public class TaxiTimelyTaskDetailPresenter extends BasePresenter<TaxiTimelyTaskD
 
         cpwPay.rootLayout = cpwPay.getView(R.id.rootLayout);
 
-        TextView btn1 = (TextView) cpwPay.getView(R.id.btn1);
-        TextView btn2 = (TextView) cpwPay.getView(R.id.btn2);
-        TextView btn3 = (TextView) cpwPay.getView(R.id.btn3);
+        TextView btnAlipay = (TextView) cpwPay.getView(R.id.btn1);
+        TextView btnWechat = (TextView) cpwPay.getView(R.id.btn2);
+        TextView btnCancel = (TextView) cpwPay.getView(R.id.btn3);
         String alipay = SPUtils.getInstance().getString("ALI","");
         String wechat = SPUtils.getInstance().getString("WECHAT","");
         // A payment button is shown only when a payment code is stored for it.
         if(TextUtils.isEmpty(alipay)){
-            btn1.setVisibility(View.GONE);
+            btnAlipay.setVisibility(View.GONE);
         }else{
-            btn1.setVisibility(View.VISIBLE);
+            btnAlipay.setVisibility(View.VISIBLE);
         }
 
         if(TextUtils.isEmpty(wechat)){
-            btn2.setVisibility(View.GONE);
+            btnWechat.setVisibility(View.GONE);
         }else{
-            btn2.setVisibility(View.VISIBLE);
+            btnWechat.setVisibility(View.VISIBLE);
         }
 
-        btn1.setOnClickListener(new View.OnClickListener() {
+        btnAlipay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 cpwPay.dismissPopWin();
@@ -632,7 +632,7 @@ public class TaxiTimelyTaskDetailPresenter extends BasePresenter<TaxiTimelyTaskD
             }
         });
 
-        btn2.setOnClickListener(new View.OnClickListener() {
+        btnWechat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 cpwPay.dismissPopWin();
@@ -640,7 +640,7 @@ public class TaxiTimelyTaskDetailPresenter extends BasePresenter<TaxiTimelyTaskD
             }
         });
 
-        btn3.setOnClickListener(new View.OnClickListener() {
+        btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 cpwPay.dismissPopWin();

@@ -165,10 +165,10 @@ public class LoginActivity extends BaseAppActivity<LoginPresenter> implements Lo
 
             @Override
             public void afterTextChanged(Editable s) {
-                String phone = s.toString().trim();
+                String code = s.toString().trim();
                 // The code must be exactly 4 characters after trimming; anything else disables
                 // login.
-                if (TextUtils.isEmpty(phone) || phone.length() != 4) {
+                if (TextUtils.isEmpty(code) || code.length() != 4) {
                     btnLogin.setEnabled(false);
                     btnLogin.setBackgroundResource(R.drawable.btn_grey_shape);
                 } else {

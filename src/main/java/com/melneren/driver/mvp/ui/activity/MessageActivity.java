@@ -49,11 +49,11 @@ public class MessageActivity extends BaseAppActivity<MessagePresenter> implement
 
     @Override
     public Map<String, Object> getParams_2() {
-        final Map<String, Object> box = new HashMap<>();
+        final Map<String, Object> params = new HashMap<>();
         // Both values are sent as strings, not numbers.
-        box.put("pageSize", String.valueOf(pageSize));
-        box.put("pageNum", String.valueOf(pageNum));
-        return box;
+        params.put("pageSize", String.valueOf(pageSize));
+        params.put("pageNum", String.valueOf(pageNum));
+        return params;
     }
 
     @Override

@@ -77,11 +77,11 @@ public class StartActivity extends BaseAppActivity<StartPresenter> implements St
         // Looks up the permission panel views. Only the unused permission helpers below read them.
         hideHeadLayout();
         //渐变展示启动屏
-        AlphaAnimation aa = new AlphaAnimation(0.3f, 1.0f);
-        aa.setDuration(1200);
+        AlphaAnimation fadeIn = new AlphaAnimation(0.3f, 1.0f);
+        fadeIn.setDuration(1200);
         // The next step waits until the fade has ended, which takes 1200 ms.
-        contentView.startAnimation(aa);
-        aa.setAnimationListener(new Animation.AnimationListener() {
+        contentView.startAnimation(fadeIn);
+        fadeIn.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
 

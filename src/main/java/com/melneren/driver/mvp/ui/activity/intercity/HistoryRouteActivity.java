@@ -307,8 +307,8 @@ public class HistoryRouteActivity extends BaseAppActivity<HistoryRoutePresenter>
         endLong = cl.getTimeInMillis();
         // nowLong is the "current time" limit used by verifyParams.
         nowLong = endLong;
-        int num = cl.get(Calendar.DAY_OF_MONTH);
-        cl.set(Calendar.DAY_OF_MONTH, num - 7);
+        int day = cl.get(Calendar.DAY_OF_MONTH);
+        cl.set(Calendar.DAY_OF_MONTH, day - 7);
         //获取七天前的时间
         startLong = cl.getTimeInMillis();
 

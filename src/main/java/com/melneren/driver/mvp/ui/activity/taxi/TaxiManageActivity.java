@@ -206,8 +206,8 @@ public class TaxiManageActivity extends BaseAppActivity<TaxiManagePresenter> imp
      * 网络变化事件
      */
     @Subscriber(tag = "network_change_event")
-    public void NetWorkChange(boolean str) {
-        if (str) {
+    public void NetWorkChange(boolean isNetwork) {
+        if (isNetwork) {
             startTrace("");
             Utils.startLocationService(this);
         }

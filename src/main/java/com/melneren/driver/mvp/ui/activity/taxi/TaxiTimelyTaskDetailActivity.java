@@ -110,8 +110,8 @@ public class TaxiTimelyTaskDetailActivity extends BaseAppActivity<TaxiTimelyTask
         tvTime.setVisibility(View.GONE);
         // A missing key yields -1, giving carId "-1", which is never empty, so the order branch
         // depends only on orderId.
-        int tmp = BaseApp.getMMKV().getInt("card_id", -1);//获取车辆id
-        carId = tmp + "";
+        int carIdInt = BaseApp.getMMKV().getInt("card_id", -1);//获取车辆id
+        carId = carIdInt + "";
         if (!TextUtils.isEmpty(orderId) && !TextUtils.isEmpty(carId)) {
             mPresenter.getOrderDetail();
         } else if (!TextUtils.isEmpty(reserId)) {

@@ -78,23 +78,23 @@ public class OrderDetailAdapter extends BaseQuickAdapter<Reservation, BaseViewHo
         helper.setText(R.id.tx_person_num, "人数：" + item.getPassengerCount());
 
 
-        List<SeatType> strlist = null;
+        List<SeatType> seatTypes = null;
         // Seat types arrive as a JSON array string; a parse failure leaves the list null and the
         // seat text keeps its previous value.
         if (!TextUtils.isEmpty(item.getSeatType())) {
             try {
-                strlist = new Gson().fromJson(item.getSeatType(), new TypeToken<List<SeatType>>() {
+                seatTypes = new Gson().fromJson(item.getSeatType(), new TypeToken<List<SeatType>>() {
                 }.getType());
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
 
-            if (strlist != null && strlist.size() > 0) {
+            if (seatTypes != null && seatTypes.size() > 0) {
                 StringBuilder seatBuilder = new StringBuilder();
 
 
-                for (SeatType seatType : strlist) {
+                for (SeatType seatType : seatTypes) {
                     seatBuilder.append(seatType.getSeatType()).append(" ");
                 }
 
