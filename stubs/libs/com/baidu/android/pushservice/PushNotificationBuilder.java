@@ -19,13 +19,13 @@ public abstract class PushNotificationBuilder {
     Notification build(Context context, String channelId, String title, String description,
                        PendingIntent contentIntent) {
         int icon = statusbarIcon != 0 ? statusbarIcon : context.getApplicationInfo().icon;
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)
+        return new NotificationCompat.Builder(context, channelId)
                 .setSmallIcon(icon != 0 ? icon : android.R.drawable.stat_notify_chat)
                 .setContentTitle(title != null ? title : context.getApplicationInfo().loadLabel(context.getPackageManager()))
                 .setContentText(description)
                 .setContentIntent(contentIntent)
                 .setAutoCancel(true)
-                .setDefaults(Notification.DEFAULT_SOUND);
-        return builder.build();
+                .setDefaults(Notification.DEFAULT_SOUND)
+                .build();
     }
 }

@@ -54,8 +54,7 @@ public abstract class BaseDisObserver<T> extends DisposableObserver<BaseEntity<T
 				}
 			onSuccess(baseEntity.getData());
 		}else{
-			String exceptionMessage = null;
-			exceptionMessage = TextUtils.isEmpty(baseEntity.getMsg()) ? "system error" : baseEntity.getMsg();
+			String exceptionMessage = TextUtils.isEmpty(baseEntity.getMsg()) ? "system error" : baseEntity.getMsg();
 			onFailed(new HttpTimeException(baseEntity.getCode(),exceptionMessage));
 		}
 	}
@@ -93,7 +92,7 @@ public abstract class BaseDisObserver<T> extends DisposableObserver<BaseEntity<T
 	 */
 	protected void onFailed(HttpTimeException t){
 		if(ic instanceof BaseAppActivity)
-			CheckCode.check((BaseAppActivity)ic,t.getCode(),t.getMsg());
+			CheckCode.check(ic,t.getCode(),t.getMsg());
 	}
 
 

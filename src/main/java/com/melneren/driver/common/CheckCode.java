@@ -47,7 +47,7 @@ public class CheckCode {
                 }
                 String orderType="";
                 if(interCityOrder.getOrder()!=null&&interCityOrder.getOrder().getOrderType()!=null){
-                    orderType=((InterCityOrder) interCityOrder).getOrder().getOrderType();
+                    orderType=interCityOrder.getOrder().getOrderType();
                 }else{
                     orderType=taxiTask.getOrderType();
                 }

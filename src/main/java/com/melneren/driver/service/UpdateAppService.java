@@ -88,8 +88,6 @@ public class UpdateAppService extends Service {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        int icon = id;
-        final int finalId = icon;
         pendingIntent = PendingIntent.getActivity(UpdateAppService.this, 0, new Intent(UpdateAppService.this, StartActivity.class),
                 0);
         builder = new Notification.Builder(this)
@@ -105,7 +103,7 @@ public class UpdateAppService extends Service {
 
         Bitmap bitMap = BitmapFactory.decodeResource(this.getResources(), R.drawable.driver);
         if (notification.contentView != null && bitMap != null) {
-            notification.contentView.setImageViewBitmap(finalId, bitMap);
+            notification.contentView.setImageViewBitmap(id, bitMap);
         }
         // 设置通知到状态栏
         nManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);

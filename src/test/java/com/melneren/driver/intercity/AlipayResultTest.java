@@ -59,7 +59,7 @@ public class AlipayResultTest extends IcDriver {
         alipayAnswers("9000");
         tap(rows, 0, R.id.pay_btn);
         popup(detail, R.id.tx_zhifubao_pay).performClick();
-        Reservation reservation = (Reservation) ((OrderDetailAdapter) rows.getAdapter()).getData().get(0);
+        Reservation reservation = ((OrderDetailAdapter) rows.getAdapter()).getData().get(0);
         TestBackend.await(() -> "TAKEN".equals(reservation.getStatus())
                 && !rows.getChildAt(0).findViewById(R.id.pay_btn).isEnabled());
         assertTrue(rows.getChildAt(0).findViewById(R.id.action_btn).isEnabled());

@@ -51,8 +51,7 @@ public class ShareCarTimeDataProvider implements CustomDataPicker.DataProvider {
             if (!TextUtils.isEmpty(oneStr)) {
                 shows.add(oneStr);
             }
-            TimeWrapperEntity element = new TimeWrapperEntity(oneStr);
-            wrapperEntities.add(element);
+            wrapperEntities.add(new TimeWrapperEntity(oneStr));
         }
 
         firstData = new BaseData();

@@ -64,8 +64,7 @@ public class InitPresenter extends BasePresenter<InitContract.Model, InitContrac
         // One image view per drawable, so the page count equals imgIdArray.length, here 4.
         for (int i = 0; i < mImageViews.length; i++) {
             //为数组中的每一个元素实例化
-            ImageView imageView = new ImageView(mAppManager.getCurrentActivity());
-            mImageViews[i] = imageView;
+            mImageViews[i] = new ImageView(mAppManager.getCurrentActivity());
             //为数组赋值（也就是为每张图片传入资源id）
             mImageViews[i].setImageResource(imgIdArray[i]);
             //为每张图片设置透明背景

@@ -134,9 +134,8 @@ public class MessagePresenter extends BasePresenter<MessageContract.Model, Messa
             mAcache = ACache.get(mRootView.getCurrentActivity());
         }
         String msgs = mAcache.getAsString(ACACHE_FLAG);
-        List<MessageEntity> localList = new Gson().fromJson(msgs, new TypeToken<List<MessageEntity>>() {
+        return new Gson().fromJson(msgs, new TypeToken<List<MessageEntity>>() {
         }.getType());
-        return localList;
     }
 
     /**

@@ -81,7 +81,7 @@ public class SelectCityPresenter extends BasePresenter<SelectCityContract.Model,
             @Override public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Reads from the adapter's current list, so the position must refer to the data
                 // last passed to setNewData.
-                cityEntity = (CityEntity) mCitesAdapter.getData().get(position);
+                cityEntity = mCitesAdapter.getData().get(position);
                 // Subscribers tell start from end only by these tag strings, so any change here
                 // must be matched on the receiving side.
                 if (mRootView.isStartCity()) {

@@ -27,7 +27,6 @@ import com.melneren.driver.app.PrivacyPolicyUtil;
 import com.melneren.driver.app.RxUtils;
 import com.melneren.driver.app.exception.HttpTimeException;
 import com.melneren.driver.app.inter.OnRefreshListener;
-import com.melneren.driver.delegate.IControl;
 import com.melneren.driver.mvp.contract.StartContract;
 import com.melneren.driver.mvp.model.entity.AllHtmls;
 import com.melneren.driver.mvp.model.entity.BaseEntity;
@@ -184,7 +183,7 @@ public class StartPresenter extends BasePresenter<StartContract.Model, StartCont
 
             @Override
             public void onClick(View widget) {
-                PrivacyPolicyUtil.goServiceAgreement((IControl) mRootView);
+                PrivacyPolicyUtil.goServiceAgreement(mRootView);
             }
         }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
@@ -196,7 +195,7 @@ public class StartPresenter extends BasePresenter<StartContract.Model, StartCont
 
             @Override
             public void onClick(View widget) {
-                PrivacyPolicyUtil.goPrivacyPolicyTxt((IControl) mRootView);
+                PrivacyPolicyUtil.goPrivacyPolicyTxt(mRootView);
 
             }
         }, privacyStart, privacyEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

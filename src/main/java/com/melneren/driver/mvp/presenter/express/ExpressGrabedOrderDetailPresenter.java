@@ -325,8 +325,8 @@ public class ExpressGrabedOrderDetailPresenter extends BasePresenter<ExpressGrab
         }
         if (mNaviPiker == null)
             return;
-        TextView bmapView=(TextView)mNaviPiker.findViewById(R.id.tx_bmap);
-        TextView amapView=(TextView)mNaviPiker.findViewById(R.id.tx_amap);
+        TextView bmapView=mNaviPiker.findViewById(R.id.tx_bmap);
+        TextView amapView=mNaviPiker.findViewById(R.id.tx_amap);
         View popBackground=mNaviPiker.findViewById(R.id.popBackground);
         AndroidVersion.setItemBackground(bmapView);
         AndroidVersion.setItemBackground(amapView);

@@ -180,7 +180,7 @@ public class InterCityOrderDetailPresenter extends BasePresenter<InterCityOrderD
                 // Stored before the switch because the asynchronous results handled in updateItem
                 // later act on this row.
                 clickPos = position ;
-                Reservation order = (Reservation) mAdapter.getData().get(position);
+                Reservation order = mAdapter.getData().get(position);
                 curState = order.getStatus() ;
                 switch (view.getId()) {
                     case R.id.call_btn:
@@ -266,9 +266,7 @@ public class InterCityOrderDetailPresenter extends BasePresenter<InterCityOrderD
         // The whole parameter map is serialized into a single JSON string and sent under the one
         // key "requestData".
         HashMap<String,Object> map = new HashMap<String,Object>() ;
-        Gson gson = new Gson() ;
-        String json = gson.toJson(params) ;
-        map.put("requestData" , json) ;
+        map.put("requestData" , new Gson().toJson(params)) ;
         mModel.allPay(map)
         .compose(RxUtils.applySchedulersWithLoading  (mRootView,LoadingType.LOADING_DIALOG.getTypeName()))
         .subscribe(new BaseDisObserver<String>(mRootView) {
@@ -625,12 +623,11 @@ public class InterCityOrderDetailPresenter extends BasePresenter<InterCityOrderD
      * 跳转到包车二维码界面
      */
     public void createQR() {
-        boolean isShow = false;
         Bundle bundle = new Bundle();
         bundle.putString(Constants.QR_STRING , mRootView.getUrlCode());
         bundle.putString(Constants.QR_MSG , mRootView.getOrderNo());
         bundle.putString(Constants.QR_TITLE , mRootView.getCurrentActivity().getString(R.string.order_qrcode));
-        mRootView.gotoActivity(QRCodeActivity.class , bundle ,isShow ,true);
+        mRootView.gotoActivity(QRCodeActivity.class , bundle ,false ,true);
     }
 
     /**
@@ -638,26 +635,24 @@ public class InterCityOrderDetailPresenter extends BasePresenter<InterCityOrderD
      * click.
      */
     public void createWxQR(){
-        boolean isShow = false;
         Bundle bundle = new Bundle();
         bundle.putString(Constants.QR_TITLE , mRootView.getCurrentActivity().getString(R.string.order_qrcode_wx));
         bundle.putString(Constants.ORDER_ID , mRootView.getOrderId());
         bundle.putLong(Constants.RESER_ID , reserId);
-        mRootView.gotoActivity(WXQRCodeActivity.class , bundle ,isShow ,true);
+        mRootView.gotoActivity(WXQRCodeActivity.class , bundle ,false ,true);
     }
 
     /**
      * 跳转到支付二维码界面
      */
     public void createPayQR(String code , String msg , long id) {
-        boolean isShow = false;
         Bundle bundle = new Bundle();
         bundle.putString(Constants.QR_STRING , code);
         bundle.putString(Constants.MSG_TYPE , msg);
         bundle.putString(Constants.QR_TITLE , "支付");
         bundle.putString(Constants.ORDER_ID , mRootView.getOrderId());
         bundle.putLong(Constants.RESER_ID , id);
-        mRootView.gotoActivity(QRCodeActivity.class , bundle ,isShow ,true);
+        mRootView.gotoActivity(QRCodeActivity.class , bundle ,false ,true);
     }
 
     /**
@@ -691,7 +686,7 @@ public class InterCityOrderDetailPresenter extends BasePresenter<InterCityOrderD
         // laid out; the row's status is updated either way, and only its buttons need the holder.
         if (clickPos >= 0 && clickPos < mAdapter.getData().size()) {
             vh = (BaseViewHolder) mRootView.getRecyclerView().findViewHolderForAdapterPosition(clickPos);
-                Reservation order = (Reservation) mAdapter.getData().get(clickPos);
+                Reservation order = mAdapter.getData().get(clickPos);
                 switch (action){
                     // Confirming boarding moves the row to CONFIRM_ONBOARD and disables its action
                     // button, so the same passenger cannot be confirmed a second time from this
@@ -812,8 +807,8 @@ public class InterCityOrderDetailPresenter extends BasePresenter<InterCityOrderD
         }
         // Returns without showing anything if the layout view was never inflated.
         if(mNaviPiker  == null) return ;
-        mBaiduMap = (TextView) mNaviPiker.findViewById(R.id.tx_bmap);
-        mGaodeMap = (TextView) mNaviPiker.findViewById(R.id.tx_amap) ;
+        mBaiduMap = mNaviPiker.findViewById(R.id.tx_bmap);
+        mGaodeMap = mNaviPiker.findViewById(R.id.tx_amap) ;
         mPopNaviBg = mNaviPiker.findViewById(R.id.popBackground);
         // 百度地图
         AndroidVersion.setItemBackground(mBaiduMap);
@@ -885,10 +880,10 @@ public class InterCityOrderDetailPresenter extends BasePresenter<InterCityOrderD
             //外部设置可点击
             mPopPiker.setOutsideTouchable(true);
         }
-        mPayZfb = (TextView) mViewPiker.findViewById(R.id.tx_zhifubao_pay);
-        mPayWX = (TextView) mViewPiker.findViewById(R.id.tx_weixin_pay);
-        mWxQr = (TextView) mViewPiker.findViewById(R.id.tx_weixin_qr) ;
-        mAliQr = (TextView) mViewPiker.findViewById(R.id.tx_zhifubao_qr) ;
+        mPayZfb = mViewPiker.findViewById(R.id.tx_zhifubao_pay);
+        mPayWX = mViewPiker.findViewById(R.id.tx_weixin_pay);
+        mWxQr = mViewPiker.findViewById(R.id.tx_weixin_qr) ;
+        mAliQr = mViewPiker.findViewById(R.id.tx_zhifubao_qr) ;
         // 支付宝
         AndroidVersion.setItemBackground(mPayZfb);
         AndroidVersion.setItemBackground(mPayWX);

@@ -609,7 +609,7 @@ public class TaxiSubTaskDetailPresenter extends BasePresenter<TaxiSubTaskDetailC
         cpwFinish = new CustomPopupWindow(R.layout.one_button_popup_window, mRootView.getCurrentActivity(), false);
         cpwFinish.rootLayout = cpwFinish.getView(R.id.rootLayout);
 
-        TextView btn_to_endAddress = ((TextView) cpwFinish.getView(R.id.btn1));
+        TextView btn_to_endAddress = cpwFinish.getView(R.id.btn1);
 
         btn_to_endAddress.setText(R.string.over_route);
         btn_to_endAddress.setOnClickListener(new View.OnClickListener() {
@@ -634,9 +634,9 @@ public class TaxiSubTaskDetailPresenter extends BasePresenter<TaxiSubTaskDetailC
         cpwPay = new CustomPopupWindow(R.layout.pay_popup_window, mRootView.getCurrentActivity(), false);
         cpwPay.rootLayout = cpwPay.getView(R.id.rootLayout);
 
-        TextView btnZhiFu = ((TextView) cpwPay.getView(R.id.btn1));
-        TextView btnWeiXin = ((TextView) cpwPay.getView(R.id.btn2));
-        TextView btnCancel = ((TextView) cpwPay.getView(R.id.btn3));
+        TextView btnZhiFu = cpwPay.getView(R.id.btn1);
+        TextView btnWeiXin = cpwPay.getView(R.id.btn2);
+        TextView btnCancel = cpwPay.getView(R.id.btn3);
 
         // A payment button is hidden when its stored value is empty. The stored value is what gets
         // encoded into the QR code.

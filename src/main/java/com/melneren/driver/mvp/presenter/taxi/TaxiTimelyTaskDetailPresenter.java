@@ -392,8 +392,8 @@ public class TaxiTimelyTaskDetailPresenter extends BasePresenter<TaxiTimelyTaskD
         }
         if (mNaviPiker == null)
             return;
-        TextView tx_bmap = (TextView) mNaviPiker.findViewById(R.id.tx_bmap);
-        TextView tx_amap = (TextView) mNaviPiker.findViewById(R.id.tx_amap);
+        TextView tx_bmap = mNaviPiker.findViewById(R.id.tx_bmap);
+        TextView tx_amap = mNaviPiker.findViewById(R.id.tx_amap);
         View view = mNaviPiker.findViewById(R.id.popBackground);
 
         AndroidVersion.setItemBackground(tx_bmap);
@@ -577,7 +577,7 @@ public class TaxiTimelyTaskDetailPresenter extends BasePresenter<TaxiTimelyTaskD
 
         cpwFinish.rootLayout = cpwFinish.getView(R.id.rootLayout);
 
-        TextView btnFinish = (TextView) cpwFinish.getView(R.id.btn1);
+        TextView btnFinish = cpwFinish.getView(R.id.btn1);
 
         btnFinish.setText(R.string.over_route);
 
@@ -606,9 +606,9 @@ public class TaxiTimelyTaskDetailPresenter extends BasePresenter<TaxiTimelyTaskD
 
         cpwPay.rootLayout = cpwPay.getView(R.id.rootLayout);
 
-        TextView btnAlipay = (TextView) cpwPay.getView(R.id.btn1);
-        TextView btnWechat = (TextView) cpwPay.getView(R.id.btn2);
-        TextView btnCancel = (TextView) cpwPay.getView(R.id.btn3);
+        TextView btnAlipay = cpwPay.getView(R.id.btn1);
+        TextView btnWechat = cpwPay.getView(R.id.btn2);
+        TextView btnCancel = cpwPay.getView(R.id.btn3);
         String alipay = SPUtils.getInstance().getString("ALI","");
         String wechat = SPUtils.getInstance().getString("WECHAT","");
         // A payment button is shown only when a payment code is stored for it.

@@ -71,9 +71,9 @@ public class StartActivity extends BaseAppActivity<StartPresenter> implements St
     @Override
     public void initData(Bundle savedInstanceState) {
         mStartupBegun = true;
-        mLl_permission = (ViewGroup) findViewById(R.id.ll_permission);
-        mTv_permission_title = (TextView) findViewById(R.id.tv_permission_title);
-        mTv_permission_title_description = (TextView) findViewById(R.id.tv_permission_title_description);
+        mLl_permission = findViewById(R.id.ll_permission);
+        mTv_permission_title = findViewById(R.id.tv_permission_title);
+        mTv_permission_title_description = findViewById(R.id.tv_permission_title_description);
         // Looks up the permission panel views. Only the unused permission helpers below read them.
         hideHeadLayout();
         //渐变展示启动屏

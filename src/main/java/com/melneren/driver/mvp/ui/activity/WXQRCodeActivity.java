@@ -30,7 +30,6 @@ import com.melneren.driver.mvp.presenter.QRCodePresenter;
 import java.io.IOException;
 import java.io.InputStream;
 
-import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
 import org.apache.http.HttpStatus;
 import org.apache.http.client.HttpClient;
@@ -203,15 +202,14 @@ public class WXQRCodeActivity extends BaseAppActivity<QRCodePresenter> implement
             int sc = response.getStatusLine().getStatusCode();
 
             if (sc != HttpStatus.SC_OK) {
-                LogUtils.w("Bad response on " + url.toString() + "");
+                LogUtils.w("Bad response on " + url);
                 LogUtils.w("http response: " + response.getStatusLine().toString() + "");
                 return null;
             }
 
-            HttpEntity getResponseEntity = response.getEntity();
             // Buffers the whole body in memory before decoding, so the stream BitmapFactory reads
             // is complete and repeatable.
-            BufferedHttpEntity entity = new BufferedHttpEntity(getResponseEntity);
+            BufferedHttpEntity entity = new BufferedHttpEntity(response.getEntity());
             is = entity.getContent();
 
             return BitmapFactory.decodeStream(is, null, options);

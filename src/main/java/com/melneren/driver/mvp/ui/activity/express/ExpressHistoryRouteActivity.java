@@ -67,7 +67,7 @@ public class ExpressHistoryRouteActivity extends BaseAppActivity<ExpressHistoryR
         btnQuery.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((ExpressHistoryRoutePresenter) mPresenter).refreshData();
+                mPresenter.refreshData();
             }
         });
         tvStartTime.setOnClickListener(new View.OnClickListener() {
@@ -199,8 +199,7 @@ public class ExpressHistoryRouteActivity extends BaseAppActivity<ExpressHistoryR
      * the format parsed above.
      */
     public String getTimeString(final String year, final String month, final String day) {
-        String data = year + "-" + month + "-" + day;
-        return data;
+        return year + "-" + month + "-" + day;
     }
 
 }

@@ -49,7 +49,7 @@ public class ExpressOrderDetailActivity extends BaseAppActivity<ExpressOrderDeta
         super.getIntentData();
         // Assumes the base class has already set bundle from the intent.
         mTripId = bundle.getString(Constants.TRIP_ID);
-        mOrder = (ExpressOrder) bundle.getParcelable(Constants.ORDER_INFO);
+        mOrder = bundle.getParcelable(Constants.ORDER_INFO);
     }
 
     @Override

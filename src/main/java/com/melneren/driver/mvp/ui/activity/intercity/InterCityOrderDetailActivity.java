@@ -192,10 +192,8 @@ public class InterCityOrderDetailActivity extends BaseAppActivity<InterCityOrder
                 tvOrderNum.setText("订单号 " + orderNo);
                 lat = orderBean.getLatitude();
                 lon = orderBean.getLongtitude();
-                String src = orderBean.getSrcName();
-                tvStart.setText(src);
-                String end = orderBean.getDstName();
-                tvEnd.setText(end);
+                tvStart.setText(orderBean.getSrcName());
+                tvEnd.setText(orderBean.getDstName());
                 totalSeatNum = orderBean.getSeatNum();
                 String orderType = orderBean.getOrderType();
                 if (!StringUtils.isNull(orderType)) {

@@ -89,8 +89,7 @@ public class TaxiSubTaskDetailActivity extends BaseAppActivity<TaxiSubTaskDetail
         tripJson = bundle.getString(Constants.TRIPING);
         // A trip JSON extra, when present, takes precedence over the parcelled task.
         if (!TextUtils.isEmpty(tripJson)) {
-            Gson gson = new Gson();
-            task = gson.fromJson(tripJson, TaxiTask.class);
+            task = new Gson().fromJson(tripJson, TaxiTask.class);
         }
     }
 
