@@ -15,6 +15,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.melneren.driver.app.BaseApp;
 import com.melneren.driver.app.Constants;
+import com.melneren.driver.mvp.model.entity.BaseEntity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -104,7 +105,7 @@ public abstract class Driver {
     /** A call with this token (null for none); its data, or an error on a code other than 200. */
     public static JsonElement call(String token, String method, String path, String form) throws Exception {
         JsonObject envelope = TestBackend.send(token, method, path, form);
-        if (envelope.get("code").getAsInt() != 200) throw new IllegalStateException(path + ": " + envelope);
+        if (envelope.get("code").getAsInt() != BaseEntity.CODE_OK) throw new IllegalStateException(path + ": " + envelope);
         return envelope.get("data");
     }
 

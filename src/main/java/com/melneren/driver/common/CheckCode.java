@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.melneren.driver.app.BaseApp;
 import com.melneren.driver.app.Constants;
+import com.melneren.driver.app.exception.HttpTimeException;
 import com.melneren.driver.delegate.IControl;
 import com.melneren.driver.mvp.model.entity.InterCityOrder;
 import com.melneren.driver.mvp.model.entity.TaxiTask;
@@ -24,7 +25,7 @@ public class CheckCode {
      */
     public static void check(IControl control,int code,String msg){
         switch (code){
-            case 401:
+            case HttpTimeException.CODE_401:
                 if(!TextUtils.isEmpty(msg))
                     control.showMessage(msg);
                 // The 500 ms delay lets the message show before the login screen replaces the
@@ -36,7 +37,7 @@ public class CheckCode {
                     }
                 },500);
                 break;
-            case 300:
+            case HttpTimeException.CODE_300:
                  // For 300, msg is the trip JSON. It is parsed both ways because its shape is
                  // unknown until orderType is read; a null or empty msg gives a null object here,
                  // and then no screen is opened.

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -159,7 +160,7 @@ public class AccountJobsTest {
         assertEquals(1, BaseApp.getMMKV().getInt(Constants.GOTO_TYPE, -1));
         Robolectric.buildActivity(TaxiManageActivity.class).setup(); // sets the bind's and the areas' push tags
         ShadowLooper.idleMainLooper();
-        SharedPreferences push = app.getSharedPreferences("baidu_push_standin", 0);
+        SharedPreferences push = app.getSharedPreferences("baidu_push_standin", Context.MODE_PRIVATE);
         assertTrue(push.getStringSet(PushConstants.EXTRA_TAGS, null).contains("310100"));
 
         a.findViewById(R.id.btn_logout).performClick();

@@ -1,6 +1,7 @@
 package com.melneren.driver.push;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.speech.tts.TextToSpeech;
 
@@ -104,7 +105,7 @@ public class PushTest extends Driver {
         TestBackend.await(() -> registration(channel) != null);
         assertEquals(BaseApp.getMMKV().getString("pushUserId", null), registration(channel).get("pushUserId").getAsString());
         assertEquals("taxi", registration(channel).get("business").getAsString());
-        assertTrue(app.getSharedPreferences("baidu_push_standin", 0).getStringSet(PushConstants.EXTRA_TAGS, null)
+        assertTrue(app.getSharedPreferences("baidu_push_standin", Context.MODE_PRIVATE).getStringSet(PushConstants.EXTRA_TAGS, null)
                 .containsAll(Arrays.asList("utoo.driver", "4.0.5")));
     }
 

@@ -203,7 +203,7 @@ public class MessagePresenter extends BasePresenter<MessageContract.Model, Messa
     public void init() {
         mRootView.getRecyclerView().setLayoutManager(new LinearLayoutManager(mRootView.getCurrentActivity()));
         mRootView.getRecyclerView().addItemDecoration(new RecyclerViewDivider(mRootView.getCurrentActivity(),
-                0, 15, R.color.bg_Gray));
+                LinearLayoutManager.HORIZONTAL, 15, R.color.bg_Gray));
         mRootView.getRefreshLayout().setColorSchemeResources(R.color.default_green, R.color.default_yellow, R.color.default_red);
         mRootView.getRefreshLayout().setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override

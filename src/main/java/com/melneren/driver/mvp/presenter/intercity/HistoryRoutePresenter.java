@@ -63,7 +63,7 @@ public class HistoryRoutePresenter extends BasePresenter<HistoryRouteContract.Mo
      */
     public void init() {
         mRootView.getRecyclerView().setLayoutManager(new LinearLayoutManager(mRootView.getCurrentActivity()));
-        mRootView.getRecyclerView().addItemDecoration(new RecyclerViewDivider(mRootView.getCurrentActivity(), 0, 10, R.color.bg2));
+        mRootView.getRecyclerView().addItemDecoration(new RecyclerViewDivider(mRootView.getCurrentActivity(), LinearLayoutManager.HORIZONTAL, 10, R.color.bg2));
         mRootView.getRefreshLayout().setColorSchemeResources(R.color.default_green, R.color.default_yellow, R.color.default_red);
 
         mRootView.getRefreshLayout().setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {

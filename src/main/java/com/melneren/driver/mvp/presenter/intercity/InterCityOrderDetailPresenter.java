@@ -19,7 +19,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -512,7 +511,7 @@ public class InterCityOrderDetailPresenter extends BasePresenter<InterCityOrderD
         RecyclerView popRec = ingLayout.findViewById(R.id.rv_order_detail_show) ;
         popRec.setLayoutManager(layoutManager);
         popRec.addItemDecoration(new RecyclerViewDivider(mRootView.getCurrentActivity(),
-                          LinearLayout.HORIZONTAL, 10, R.color.transparent));
+                          LinearLayoutManager.HORIZONTAL, 10, R.color.transparent));
         popRec.setAdapter(mPopAdapter);
         Button over = ingLayout.findViewById(R.id.btn_over_order) ;
         over.setOnClickListener(new View.OnClickListener() {

@@ -347,7 +347,7 @@ public class TaxiTimelyTaskDetailPresenter extends BasePresenter<TaxiTimelyTaskD
             mRootView.getCurrentActivity().startActivity(intent);
             return;
         }
-        MMKV mmkv = MMKV.mmkvWithID("driver_cross_process_id", 2);
+        MMKV mmkv = MMKV.mmkvWithID("driver_cross_process_id", MMKV.MULTI_PROCESS_MODE);
         // This reads the last position stored in the shared multi-process MMKV store. A missing
         // value becomes latitude and longitude 0, and a stored string that is not a number throws
         // NumberFormatException.
