@@ -63,7 +63,7 @@ public interface InterCityOrderDetailContract {
 
         Observable<BaseEntity<String>> beginOrder(String orderId);
 
-        Observable<BaseEntity<String>> beginReservation(String resid);
+        Observable<BaseEntity<String>> beginReservation(String reservationId);
 
         Observable<BaseEntity<String>> overOrder(String orderId);
 

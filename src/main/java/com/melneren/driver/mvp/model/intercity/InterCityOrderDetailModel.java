@@ -65,8 +65,8 @@ public class InterCityOrderDetailModel extends BaseModel implements InterCityOrd
     }
 
     @Override
-    public Observable<BaseEntity<String>> beginReservation(String orderId) {
-        return mRepositoryManager.obtainRetrofitService(DriverService.class).beginReservation(orderId);
+    public Observable<BaseEntity<String>> beginReservation(String reservationId) {
+        return mRepositoryManager.obtainRetrofitService(DriverService.class).beginReservation(reservationId);
     }
 
     @Override

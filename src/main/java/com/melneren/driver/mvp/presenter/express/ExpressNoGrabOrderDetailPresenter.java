@@ -95,7 +95,7 @@ public class ExpressNoGrabOrderDetailPresenter extends BasePresenter<ExpressNoGr
         mRootView.getMapView().getMap().addOverlay(options);
     }
 
-    public void zoomToSpan(LatLng l1, LatLng l2) {
+    public void zoomToSpan(LatLng start, LatLng end) {
         // Returns with no change if the map view is already gone.
         if (mRootView.getMapView() == null) {
             return;
@@ -103,11 +103,11 @@ public class ExpressNoGrabOrderDetailPresenter extends BasePresenter<ExpressNoGr
         // If both points are null, the bounds builder runs with no points, and what build returns
         // then is up to Baidu.
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
-        if (l1 != null) {
-            builder.include(l1);
+        if (start != null) {
+            builder.include(start);
         }
-        if (l2 != null) {
-            builder.include(l2);
+        if (end != null) {
+            builder.include(end);
         }
         mRootView.getMapView().getMap().setMapStatus(MapStatusUpdateFactory.newLatLngBounds(builder.build()));
     }

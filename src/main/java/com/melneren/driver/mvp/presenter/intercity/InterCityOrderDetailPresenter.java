@@ -349,8 +349,8 @@ public class InterCityOrderDetailPresenter extends BasePresenter<InterCityOrderD
     }
 
 
-    public void  beginReservation(String reser){
-        mModel.beginReservation(reser)
+    public void  beginReservation(String reservationId){
+        mModel.beginReservation(reservationId)
                 .compose(RxUtils.applySchedulersWithLoading(mRootView,LoadingType.LOADING_DIALOG.getTypeName()))
                 .subscribe(new BaseDisObserver<String>(mRootView) {
                     @Override

@@ -439,7 +439,7 @@ public abstract class BaseAppActivity<P extends IPresenter> extends AppCompatAct
      * After the driver tapped a push notification (MyPushMessageReceiver.hasNotify), opens the
      * screen of its message type with the order id the receiver saved.
      */
-    public void isClickNotification() {
+    public void openClickedNotification() {
         if (!MyPushMessageReceiver.hasNotify) {
             return;
         }

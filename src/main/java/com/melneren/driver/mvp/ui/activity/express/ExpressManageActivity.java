@@ -169,7 +169,7 @@ public class ExpressManageActivity extends BaseAppActivity<ExpressManagePresente
         PushManager.setTags(this, pushTags);
 
         setNotificationInfo();
-        isClickNotification();
+        openClickedNotification();
     }
 
     /**

@@ -97,7 +97,7 @@ public class InterCityManageActivity extends BaseAppActivity<InterCityManagePres
         // otherwise null is passed here.
         PushManager.setTags(this, pushTags);
         setNotificationInfo();
-        isClickNotification();
+        openClickedNotification();
     }
 
     @Override

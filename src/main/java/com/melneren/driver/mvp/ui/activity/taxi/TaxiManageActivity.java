@@ -194,7 +194,7 @@ public class TaxiManageActivity extends BaseAppActivity<TaxiManagePresenter> imp
         // driver has no areas.
         PushManager.setTags(this, pushTags);
         setNotificationInfo();
-        isClickNotification();
+        openClickedNotification();
     }
 
     @Override
