@@ -38,13 +38,13 @@ import butterknife.BindView;
 public class TaxiSubTaskDetailActivity extends BaseAppActivity<TaxiSubTaskDetailPresenter> implements TaxiSubTaskDetailContract.View {
     @BindView(R.id.baidu_map)
     MapView baiduMap;
-    @BindView(R.id.tvOrderNo)
+    @BindView(R.id.tv_order_no)
     TextView tvOrderNo;
-    @BindView(R.id.tvStart)
+    @BindView(R.id.tv_start)
     TextView tvStart;
-    @BindView(R.id.tvEnd)
+    @BindView(R.id.tv_end)
     TextView tvEnd;
-    @BindView(R.id.tvTime)
+    @BindView(R.id.tv_time)
     TextView tvTime;
     @BindView(R.id.tv_distance)
     TextView tvDistance;
@@ -52,7 +52,7 @@ public class TaxiSubTaskDetailActivity extends BaseAppActivity<TaxiSubTaskDetail
     ImageButton imgbtnPhone;
     @BindView(R.id.v1)
     View v1;
-    @BindView(R.id.btn_pick_up)
+    @BindView(R.id.btn_pickup)
     Button btnPickup;
     @BindView(R.id.btn_start_route)
     Button btnStartRoute;
@@ -62,7 +62,7 @@ public class TaxiSubTaskDetailActivity extends BaseAppActivity<TaxiSubTaskDetail
     RelativeLayout rlFloat;
     @BindView(R.id.activity_taxi_task_detail)
     RelativeLayout activityTaxiTaskDetail;
-    @BindView(R.id.imgbtn_curlocation)
+    @BindView(R.id.imgbtn_cur_location)
     ImageButton imgbtnCurLocation;
     @BindView(R.id.btn_rob_order)
     Button btnRobOrder;
