@@ -1,5 +1,6 @@
 package com.melneren.driver.intercity;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
@@ -18,6 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
@@ -86,5 +90,15 @@ public class QRCodeTest extends IcDriver {
         WXQRCodeActivity wx = Robolectric.buildActivity(WXQRCodeActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         TestBackend.await(() -> shows(wx.findViewById(R.id.img_qrcode)));
+    }
+
+    @Test
+    public void aMiniProgramQrTheServerRefusesClosesTheLoadingDialogAndSaysSo() throws Exception {
+        Intent notMine = new Intent(RuntimeEnvironment.getApplication(), WXQRCodeActivity.class)
+                .putExtra(Constants.ORDER_ID, "0");
+        Robolectric.buildActivity(WXQRCodeActivity.class, notMine).setup();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        TestBackend.await(() -> "二维码获取失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(loading.isShowing());
     }
 }

@@ -130,12 +130,13 @@ public class WXQRCodeActivity extends BaseAppActivity<QRCodePresenter> implement
             if (msg.what == 0) {
                 //获取message中发送过来的图片数据 转换成bitmap格式
                 img = (Bitmap) msg.obj;
-                // On a null bitmap the loading dialog stays open, because dismiss is only reached
-                // when an image arrived.
+                // A null bitmap (failed download) is told to the user; the dialog closes either way.
                 if (null != img) {
                     imgQrcode.setImageBitmap(img);
-                    dialog.dismiss();
+                } else {
+                    showMessage("二维码获取失败");
                 }
+                dialog.dismiss();
             }
         }
     }
