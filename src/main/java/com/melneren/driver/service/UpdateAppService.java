@@ -8,10 +8,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
+import android.support.v4.content.FileProvider;
 
 import com.melneren.driver.R;
 import com.melneren.driver.mvp.ui.activity.StartActivity;
@@ -187,8 +189,7 @@ public class UpdateAppService extends Service {
                 return pendingIntent;
             }
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setDataAndType(Uri.parse("file://" + file.toString()),
-                    "application/vnd.android.package-archive");
+            setApkData(intent, file);
             pendingIntent = PendingIntent.getActivity(UpdateAppService.this, 0, intent, 0);
             return pendingIntent;
         }
@@ -206,19 +207,33 @@ public class UpdateAppService extends Service {
         // 执行动作
         intent.setAction(Intent.ACTION_VIEW);
         // 执行的数据类型
-        intent.setDataAndType(Uri.parse("file://" + file.toString()),
-                "application/vnd.android.package-archive");
+        setApkData(intent, file);
         startActivity(intent);
         stopSelf();
     }
 
     /**
-     * 获取下载APK的保存文件，不存在时创建
+     * 把APK交给安装器：Android 7及以上经FileProvider给出可读的content URI，更早的安装器只接受file URI
+     */
+    private void setApkData(Intent intent, File file) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            intent.setDataAndType(FileProvider.getUriForFile(this, PACKAGE_NAME + ".fileprovider", file),
+                    "application/vnd.android.package-archive");
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        } else {
+            intent.setDataAndType(Uri.parse("file://" + file.toString()),
+                    "application/vnd.android.package-archive");
+        }
+    }
+
+    /**
+     * 获取下载APK的保存文件，不存在时创建。Android 7及以上存于应用私有目录，安装前其他应用无法替换；
+     * 更早的安装器读不到私有文件，仍存于SD卡
      *
      * @return File
      */
     public File getFile() throws Exception {
-        String path = getSDCardPath() + "/App";
+        String path = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? getFilesDir().toString() : getSDCardPath()) + "/App";
         File mFileParent = new File(path);
         File mFile = new File(path + "/uto_driver.apk");
         if (!mFileParent.exists()) {
